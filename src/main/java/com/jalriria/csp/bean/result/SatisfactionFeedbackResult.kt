@@ -1,0 +1,10 @@
+package com.jalriria.csp.bean.result
+
+import java.io.Serializable
+
+class SatisfactionFeedbackResult : Serializable {
+    /**
+     * Starts as null rather than an empty list, so read it null-safely.
+     */
+    var rows: ArrayList<SatisfactionFeedback>? = null
+}

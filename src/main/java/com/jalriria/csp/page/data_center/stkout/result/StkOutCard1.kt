@@ -1,0 +1,21 @@
+package com.jalriria.csp.page.data_center.stkout.result
+
+import com.google.gson.annotations.SerializedName
+
+class StkOutCard1 {
+
+    var currPage = 0
+    var totalPage = 0
+    var pageSize = 0
+    var totalCount = 0
+    var list: List<ListBean> = ArrayList()
+
+    class ListBean {
+        // Gson binds fields by these JSON keys, not by the property names.
+        @SerializedName("全链路时效")
+        var content1 = ""
+
+        @SerializedName("全链路时效同比")
+        var content2 = 0.0
+    }
+}

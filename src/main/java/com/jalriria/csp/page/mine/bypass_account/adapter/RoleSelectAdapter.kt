@@ -1,0 +1,52 @@
+package com.jalriria.csp.page.mine.bypass_account.adapter
+
+import android.content.Context
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+
+import com.jalriria.csp.R
+import com.jalriria.csp.bean.result.RoleListResult
+import com.jalriria.csp.lib.common.widget.recycler.adapter.RecyclerViewCommonAdapter
+
+/**
+ * When roleids is non-empty it decides each row's tick. Otherwise the bean's own isChecked flag
+ * decides it.
+ */
+class RoleSelectAdapter(
+    context: Context,
+    val roleids: String,
+    data: List<RoleListResult.RowsBean>,
+    itemLayoutId: Int = R.layout.layout_select_role_item,
+) : RecyclerViewCommonAdapter<RoleListResult.RowsBean>(context, data, itemLayoutId) {
+    override fun convert(
+        holder: RecyclerViewCommonViewHolder,
+        bean: RoleListResult.RowsBean,
+        position: Int
+    ) {
+        // The divider is hidden only under the last row.
+        if (mDatas.size - 1 == position) {
+            holder.getView(R.id.line).visibility = View.GONE
+        } else {
+            holder.getView(R.id.line).visibility = View.VISIBLE
+        }
+        (holder.getView(R.id.tv_role_name) as TextView).text =
+            if (bean.rolename.isNullOrEmpty()) "" else bean.rolename
+        val checkBox = (holder.getView(R.id.cb_role) as CheckBox)
+
+        // The result is written back to the bean so that bean.isChecked always matches what the
+        // row shows.
+        var isChecked = if (roleids.isEmpty()) {
+            bean.isChecked
+        } else {
+            roleids.contains(bean.roleid)
+        }
+        checkBox.isChecked = isChecked
+        bean.isChecked = isChecked
+        // From then on, user taps update the bean directly, so callers can read the selection
+        // straight from the data list.
+        checkBox.setOnCheckedChangeListener { _, isChecked ->
+            bean.isChecked = isChecked
+        }
+    }
+}

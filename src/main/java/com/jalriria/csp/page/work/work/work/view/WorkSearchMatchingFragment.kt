@@ -1,0 +1,27 @@
+package com.jalriria.csp.page.work.work.work.view
+
+import com.jalriria.csp.R
+import com.jalriria.csp.lib.common.base.fragment.BaseViewModelFragment
+import com.jalriria.csp.page.work.work.work.model.ViewModelWorkSearch
+
+/**
+ * Supplies only its layout; every setup hook is empty, so no views, data or listeners are
+ * configured here.
+ */
+class WorkSearchMatchingFragment : BaseViewModelFragment<ViewModelWorkSearch>() {
+    override fun initView() {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_work_search_matching
+    }
+
+    override fun initData() {
+    }
+
+    override fun initInternalListener() {
+    }
+
+    override fun reInitRefresh() {
+    }
+}

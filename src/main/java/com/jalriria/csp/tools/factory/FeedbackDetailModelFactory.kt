@@ -1,0 +1,19 @@
+package com.jalriria.csp.tools.factory
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.jalriria.csp.CustomApplication
+import com.jalriria.csp.api.network.Network
+import com.jalriria.csp.page.mine.feedback.model.ViewModelFeedbackDetail
+
+class FeedbackDetailModelFactory(val network: Network) : ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass is ignored: this always builds ViewModelFeedbackDetail, so use the factory
+        // only for that class.
+        return ViewModelFeedbackDetail(
+            network,
+            CustomApplication.mContext as Application
+        ) as T
+    }
+}
