@@ -38,7 +38,7 @@ import com.jalriria.csp.page.data_center.DataCenterFragment
 import com.jalriria.csp.page.login.view.LoginActivity
 import com.jalriria.csp.page.mine.mine.view.MineFragment
 import com.jalriria.csp.page.work.home.view.NewWorkFragment
-import com.jalriria.csp.utils.AppUtils
+import com.jalriria.csp.lib.utils.Apputil as AppUtils
 import com.jalriria.csp.utils.GlobalEntityUtils
 
 import io.reactivex.disposables.Disposable

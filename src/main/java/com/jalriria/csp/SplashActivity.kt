@@ -35,7 +35,7 @@ class SplashActivity: BaseModelActivity<ViewModelLogin, ActivitySplashBinding>(V
     override fun getContentViewOrLayoutId(): Int = R.layout.activity_splash
 
     override fun isUseDefaultFactory(): Boolean = false
-    override fun getFactory(): LoginModelFactory = FactoryUtil.loginModelFactory
+    override fun getFactory(): LoginModelFactory = FactoryUtil.getLoginModelFactory()
 
     override fun initView() {
         //透明度渐变

@@ -1,5 +1,3 @@
-@file:JvmName("CoroutineMap")
-
 package com.jalriria.csp.api
 
 import com.jalriria.csp.lib.common.http.exception.ServerException
@@ -195,6 +193,15 @@ fun <T> Response<BaseResult<T>>.parseResult(): T {
         }
         return result.result
     }
+}
+
+/**
+ * parseResult in the call form CoroutineMap.parseResult(x).
+ */
+object CoroutineMap {
+    fun <T> parseResult(result: BaseResult<T>): T = result.parseResult()
+
+    fun <T> parseResult(response: Response<BaseResult<T>>): T = response.parseResult()
 }
 
 /**

@@ -1,6 +1,6 @@
 package com.jalriria.csp.api
 
-import com.jalriria.csp.bean.result.CustomerInfResult
+import com.jalriria.csp.bean.result.CustomerInfoBean
 import com.jalriria.csp.bean.result.PaidServiceResult
 import com.jalriria.csp.bean.result.ServiceTypeResult
 import com.jalriria.csp.lib.common.http.result.BaseResult
@@ -32,13 +32,13 @@ interface PaidServiceApi {
 
     //获取客户列表
     @POST("edi/cspadmin/in?api=csp.addedValue.customerInfo")
-    suspend fun getCustomerInfo(@Body map: Map<String, Any>): BaseResult<List<CustomerInfResult>>
+    suspend fun getCustomerInfo(@Body map: Map<String, Any>): BaseResult<List<CustomerInfoBean>>
 
     //新增增值服务
     @Multipart
     @POST("edi/cspadmin/in?api=csp.addedValue.insert")
     fun addPaidService(
-        @Part part: MultipartBody.Part,
+        @Part part: MultipartBody.Part?,
         @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>
     ): Observable<BaseResult<Boolean>>
 

@@ -12,8 +12,8 @@ interface QueryApi {
      * the result as BaseListResult.
      */
     @POST("edi/sdcadmin/in?api=sdc.api.query")
-    suspend fun query(@Body map: Map<String, Any>): BaseResult<Any>
+    suspend fun query(@Body map: Map<String, Any>?): BaseResult<Any>
 
     @POST("edi/sdcadmin/in?api=sdc.api.query")
-    suspend fun query2(@Body map: Map<String, Any>): BaseResult<BaseListResult>
+    suspend fun query2(@Body map: Map<String, Any>?): BaseResult<BaseListResult<Any>>
 }

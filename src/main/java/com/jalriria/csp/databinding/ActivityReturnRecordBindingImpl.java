@@ -121,6 +121,12 @@ public class ActivityReturnRecordBindingImpl extends ActivityReturnRecordBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is observed. Any other id returns false and causes no
         // rebind.

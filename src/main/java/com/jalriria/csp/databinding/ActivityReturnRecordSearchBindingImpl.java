@@ -83,6 +83,12 @@ public class ActivityReturnRecordSearchBindingImpl extends ActivityReturnRecordS
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

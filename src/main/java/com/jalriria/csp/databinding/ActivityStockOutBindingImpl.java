@@ -150,6 +150,12 @@ public class ActivityStockOutBindingImpl extends ActivityStockOutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only local field 0 exists. Any other id returns false and schedules nothing.

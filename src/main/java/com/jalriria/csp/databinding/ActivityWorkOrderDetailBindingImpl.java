@@ -86,6 +86,11 @@ public class ActivityWorkOrderDetailBindingImpl extends ActivityWorkOrderDetailB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to push into views. Clearing the flags is the whole pass and makes

@@ -38,117 +38,117 @@ val viewModelModule = module {
     viewModel {
         // The viewModel DSL ties each instance to the requesting owner's ViewModelStore. Every
         // screen gets its own copy, kept across configuration changes and cleared with that owner.
-        MessageListViewModel()
+        MessageListViewModelFactory(this, it)
     }
 
     //升级详情
     viewModel {
-        UpdateDetailViewModel()
+        UpdateDetailViewModelDefinition(this, it)
     }
 
     //满意度反馈
     viewModel {
-        SatisfactionFeedbackViewModel()
+        SatisfactionFeedbackViewModelDefinition(this, it)
     }
 
     // 工作
     viewModel {
-        // None of these factories call get(), so no view model here receives dependencies from
-        // Koin. Adding a constructor parameter means resolving it inside the lambda.
-        WorkViewModel()
+        // Each view model is built by its definition file (di/*Definition.kt, *Factory.kt), which
+        // resolves the repositories it needs with get().
+        WorkViewModelDefinition(this, it)
     }
 
     // 工作选择
     viewModel {
-        WorkSelectViewModel()
+        WorkSelectViewModelDefinition(this, it)
     }
 
     // 订单详情
     viewModel {
-        OrderDetailViewModel()
+        OrderDetailViewModelDefinition(this, it)
     }
 
     // 路径包
     viewModel {
-        PathPackageViewMode()
+        PathPackageViewModeDefinition(this, it)
     }
     // 路径包Search
     viewModel {
-        PathPackageSearchViewModel()
+        PathPackageSearchViewModelDefinition(this, it)
     }
     // 回单
     viewModel {
-        ReturnRecordViewModel()
+        ReturnRecordViewModelDefinition(this, it)
     }
     // 回单详情
     viewModel {
-        ReturnRecordDetailViewModel()
+        ReturnRecordDetailViewModelFactory(this, it)
     }
     viewModel {
         // This is a separate type from ReturnRecordDetailViewModel, so it gets its own definition
         // and its own instance per owner.
-        ReturnRecordDetailFViewModel()
+        ReturnRecordDetailFViewModelFactory(this, it)
     }
     viewModel {
-        ReturnRecordInventoryViewModel()
+        ReturnRecordInventoryViewModelFactory(this, it)
     }
 
     // 盘点
     viewModel {
-        InventorySurveyViewModel()
+        InventorySurveyViewModelFactory(this, it)
     }
     viewModel {
-        InventoryViewModel()
+        InventoryViewModelFactory(this, it)
     }
     // 前期盘点
     viewModel {
-        EarlyStageInventoryViewModel()
+        EarlyStageInventoryViewModelFactory(this, it)
     }
     // 盘点调整
     viewModel {
-        InventoryAdjustmentViewModel()
+        InventoryAdjustmentViewModelDefinition(this, it)
     }
     // 出库盘点
     viewModel {
-        OutInventoryViewModel()
+        OutInventoryViewModelDefinition(this, it)
     }
     // 仓储盘点
     viewModel {
-        StorageInventoryViewModel()
+        StorageInventoryViewModelDefinition(this, it)
     }
     // 处理盘点
     viewModel {
-        ProcessInventoryViewModel()
+        ProcessInventoryViewModelDefinition(this, it)
     }
     // 库存调整
     viewModel {
-        StockAdjustmentViewModel()
+        StockAdjustmentViewModelDefinition(this, it)
     }
 
     // 数据中心
     // 出库
     viewModel {
-        StkOutViewModel()
+        StkOutViewModelDefinition(this, it)
     }
     // 运营KPI
     viewModel {
-        OperateKpiViewModel()
+        OperateKpiViewModelDefinition(this, it)
     }
     // 快递
     viewModel {
-        CarrierMatterViewModel()
+        CarrierMatterViewModelDefinition(this, it)
     }
     // 商品销售统计
     viewModel {
-        ItemSalesStatViewModel()
+        ItemSalesStatViewModelDefinition(this, it)
     }
     // 报损
     viewModel {
-        BreakageViewModel()
+        BreakageViewModelDefinition(this, it)
     }
     // 数据中心
     viewModel {
-        DataCenterViewModel()
+        DataCenterViewModelDefinition(this, it)
     }
 
 }

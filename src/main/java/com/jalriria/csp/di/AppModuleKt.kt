@@ -9,12 +9,6 @@ import com.jalriria.csp.api.QueryApi
 import com.jalriria.csp.api.ReturnRecordApi
 import com.jalriria.csp.api.WorkHomeApi
 import com.jalriria.csp.lib.common.http.HttpClient
-import com.jalriria.csp.page.data_center.DataCenterRepository
-import com.jalriria.csp.page.work.home.model.WorkRepository
-import com.jalriria.csp.page.work.msg.model.MessageListRepository
-import com.jalriria.csp.page.work.msg.model.SatisfactionFeedbackRepository
-import com.jalriria.csp.page.work.msg.model.UpdateDetailRepository
-import com.jalriria.csp.page.work.workselect.model.WorkSelectRepository
 import org.koin.dsl.module
 
 /**
@@ -30,31 +24,6 @@ val otherModule = module {
     // one.
     single<QueryApi> { HttpClient.get().changeBaseUrl("https://gateway.example/").create(QueryApi::class.java) }
     single<Gson> { GsonBuilder().disableHtmlEscaping().create() }
-
-}
-
-/**
- * 仓库
- */
-val repositoryModule = module {
-    // 消息
-    single { MessageListRepository(get()) }
-    single { UpdateDetailRepository(get()) }
-    single { SatisfactionFeedbackRepository(get()) }
-
-    //工作台
-    single { WorkRepository(get()) }
-    single { WorkSelectRepository(get()) }
-
-    //数据中心
-    single { DataCenterRepository(get()) }
-}
-
-/**
- * viewModel
- */
-val viewModelModule = module {
-
 
 }
 

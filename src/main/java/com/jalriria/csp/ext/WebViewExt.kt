@@ -21,8 +21,8 @@ fun WebView.commonInit() {
         mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         // File access is on, but file URLs still may not read other file URLs or cross-origin
         // content.
-        allowFileAccessFromFileURLs = false
-        allowUniversalAccessFromFileURLs = false
+        setAllowFileAccessFromFileURLs(false)
+        setAllowUniversalAccessFromFileURLs(false)
         setAppCacheEnabled(false)
     }
     requestFocus()

@@ -35,7 +35,7 @@ object DownFileUtil {
         return if (sdCardPath.isEmpty()) {
             val sdDir: File? = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                 //获取外部存储中的应用文件目录
-                BaseContext.getInstance().context.getExternalFilesDir(null)
+                BaseContext.instance.getContext().getExternalFilesDir(null)
             } else {
                 //获取系统根目录
                 Environment.getRootDirectory()

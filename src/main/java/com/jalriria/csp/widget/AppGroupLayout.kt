@@ -80,7 +80,7 @@ class AppGroupLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setData(data: List<UserAppBean>) {
         this.data.clear()
         this.data.addAll(data)
-        adapter.dataList = this.data
+        adapter.setDataList(this.data)
     }
 
     //是否是应用中心添加应用view
@@ -123,7 +123,7 @@ class AppGroupLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         // Only the first equal item is removed; if none matches, the list stays the same but is
         // still fully refreshed.
         data.remove(item)
-        adapter.dataList = data
+        adapter.setDataList(data)
         adapter.notifyDataSetChanged()
     }
 

@@ -20,7 +20,7 @@ import com.jalriria.csp.bean.request.WarehouseListRequest
 import com.jalriria.csp.bean.request.WorkOrderSearchQueryRequest
 import com.jalriria.csp.bean.result.CaptchaResult
 import com.jalriria.csp.bean.result.CarrierInfoResult
-import com.jalriria.csp.bean.result.CustomerInfResult
+import com.jalriria.csp.bean.result.CustomerInfoBean
 import com.jalriria.csp.bean.result.DataDictionaryInfoResult
 import com.jalriria.csp.bean.result.ExpressResult
 import com.jalriria.csp.bean.result.ExpressStraceResult
@@ -318,7 +318,7 @@ class Network {
     /**
      * 获取客户信息
      */
-    suspend fun getCustomerInfo(params: HashMap<String, Any>): BaseResult<List<CustomerInfResult>> {
+    suspend fun getCustomerInfo(params: HashMap<String, Any>): BaseResult<List<CustomerInfoBean>> {
         // Unlike the other methods, this returns the BaseResult envelope without transformerT and
         // without retryWhen, so the caller must check the result itself.
         return withContext(Dispatchers.IO) {
@@ -396,7 +396,7 @@ class Network {
     /**
      * 工单管理 -- 工单列表
      */
-    suspend fun workOrderList(map: MutableMap<String, Any>): WorkOrderManagementBeanResult =
+    suspend fun workOrderList(map: Map<String, Any>): WorkOrderManagementBeanResult =
         withContext(Dispatchers.IO) {
             val observable = workOrderService.requestWorkOrderList(map).retryWhen(RetryWithDelay())
             observable.transformerT()

@@ -19,7 +19,7 @@ class QueryRepository(
         executeResponse(service.query(map))
     }
 
-    suspend fun query2(map: Map<String, Any>?): BaseNetResult<BaseListResult> = apiCall {
+    suspend fun query2(map: Map<String, Any>?): BaseNetResult<BaseListResult<Any>> = apiCall {
         executeResponse(service.query2(map))
     }
 }

@@ -2,6 +2,7 @@ package com.jalriria.csp.lib.download;
 
 import android.text.TextUtils;
 
+import com.jalriria.csp.lib.common.http.UrlConstants;
 import com.jalriria.csp.lib.tools.utils.SharedPrefUtils;
 
 import java.io.IOException;
@@ -54,7 +55,7 @@ public class BaseDownloadManager extends BaseParameter {
         // The header is added even when no token is stored.
         String token = SharedPrefUtils.getStringNotClear("key_sso_login_token", "");
         Request request = new Request.Builder()
-                .url(downloadUrl)
+                .url(UrlConstants.server(downloadUrl))
                 .addHeader("Authorization", token)
                 .build();
         return mOkHttpClient.newCall(request);

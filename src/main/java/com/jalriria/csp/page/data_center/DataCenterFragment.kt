@@ -183,7 +183,7 @@ class DataCenterFragment : BaseFragment<DataCenterViewModel, FragmentDataCenterB
     override fun startObserve() {
         viewModel.getOperateIndexLiveData.observe(viewLifecycleOwner) {
             // A null response or null value3 shows an empty string instead of "null".
-            binding.orderQuantity.text = it?.getValue3()?.toString() ?: ""
+            binding.orderQuantity.text = it?.value3?.toString() ?: ""
         }
 
         viewModel.stkCard1.observe(viewLifecycleOwner) {

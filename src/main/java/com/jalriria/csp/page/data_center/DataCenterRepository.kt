@@ -3,6 +3,7 @@ package com.jalriria.csp.page.data_center
 import com.jalriria.csp.api.DataCenterApi
 import com.jalriria.csp.lib.common.http.BaseRepository
 import com.jalriria.csp.lib.common.http.result.BaseNetResult
+import com.jalriria.csp.lib.common.http.result.BaseResult
 import com.jalriria.csp.page.data_center.carrier.result.CarrierMatterResult
 import com.jalriria.csp.page.data_center.operatekpi.result.OperateKpiResult
 import com.jalriria.csp.page.data_center.result.OperateIndexResult
@@ -34,5 +35,7 @@ class DataCenterRepository(private val service: DataCenterApi) : BaseRepository(
     suspend fun getPkgNum(params:Map<String,Any>):BaseNetResult<PkgNumResult> =  apiCall {
         service.getPkgNum(hashMapOf(Pair("indexServiceQueryBean",params))).executeResponse()
     }
+
+    private suspend fun <T> BaseResult<T>.executeResponse(): BaseNetResult<T> = executeResponse(this)
 
 }

@@ -77,7 +77,7 @@ class DataCenterViewModel(private val queryRepository: QueryRepository, private 
         // finish. An exception from any call skips every call after it, and the catch only prints
         // the stack trace. Error results that come back as BaseNetResult.Error do not throw, so
         // they let the sequence continue.
-        launch(LoadingMessage(false), launchBlock = {
+        launch(LoadingMessage(false), block = {
             try {
                 getOperateIndex(startTime, endTime)
                 val result = dataCenterRepository.get30Shipments(map)
@@ -224,7 +224,7 @@ class DataCenterViewModel(private val queryRepository: QueryRepository, private 
                 // When the summed creCnt is zero, the rate becomes "-". This avoids dividing by
                 // zero and showing NaN or Infinity.
                 _cgnTimelyRateCnt.postValue(if (creCnt == 0.0) "-" else {
-                    keep1Bit(intimeCgnCnt / creCnt * 100) + "%"
+                    (intimeCgnCnt / creCnt * 100).keep1Bit() + "%"
                 })
             }
         } else if (result is BaseNetResult.Error) {
@@ -474,7 +474,7 @@ class DataCenterViewModel(private val queryRepository: QueryRepository, private 
                 "pageSize" to 5
             )
         )
-        launch(LoadingMessage(false), launchBlock = {
+        launch(LoadingMessage(false), block = {
             val result = queryRepository.getList(hashMapOf("apiQueryBean" to bodyParam))
             if (result is BaseNetResult.Success) {
                 val s = gson.toJson(result.data)

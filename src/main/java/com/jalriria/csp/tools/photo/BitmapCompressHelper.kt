@@ -58,12 +58,12 @@ object BitmapCompressHelper {
                     compressListener.onStart()
                 }
 
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File) {
                     Timber.d("压缩成功")
                     compressListener.onSuccess(file)
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(index: Int, e: Throwable) {
                     Timber.d("压缩出错: ${e.message}")
                     // Every failure also shows a toast before the listener is told.
                     ToastUtils.showShort("图片压缩出错 ${e.message}")

@@ -87,7 +87,7 @@ class PhotoPageActivity : BaseActivity<ActivityPhotoPageBinding>() {
                 request
                     .listener(object : SimpleRequestListener<Drawable>() {
                         override fun onLoadFailed(
-                            e: GlideException?, model: Any,
+                            e: GlideException?, model: Any?,
                             target: Target<Drawable>, isFirstResource: Boolean
                         ): Boolean {
                             // A failed load must also release the postponed transition, or the

@@ -98,6 +98,7 @@ class HttpClient {
                 .writeTimeout(TIME_OUT.toLong(), TimeUnit.SECONDS)          //写入超时配置
                 .addInterceptor(ServerHeader())
                 .addInterceptor(FileOperateInterceptor())
+                .addInterceptor { it.proceed(it.request().newBuilder().url(UrlConstants.server(it.request().url().toString())).build()) } // 服务器地址设置 csp.server
                 .addNetworkInterceptor(NetworkMonitorInterceptor())
                 .retryOnConnectionFailure(true) //请求失败重试
 

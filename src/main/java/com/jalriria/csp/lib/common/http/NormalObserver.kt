@@ -29,7 +29,7 @@ abstract class NormalObserver<T>(private val mDisposable: CompositeDisposable?, 
      * Loading is cleared on the first item. Subclasses that override onNext must call super to
      * keep this.
      */
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         mLoading?.postValue(false)
     }
 

@@ -22,7 +22,7 @@ abstract class NormalObserverWithoutTip<T>(private val mCompositeDisposable: Com
         }
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         mLoading?.postValue(false)
     }
 

@@ -38,8 +38,21 @@ object UrlConstants {
                 Environment.TEST -> url = CSP_FILE_HOST_TEST
                 Environment.PROD -> url = CSP_FILE_HOST_PROD
             }
-            return url
+            return server(url)
         }
+
+    /**
+     * The server address setting, read here only: when the JVM system property "csp.server" is set
+     * (e.g. "http://127.0.0.1:8080/"), a URL on any host is sent to that address with its own path
+     * and query, so "https://gw.prod-host.example/edi/cspadmin/in?api=x" becomes
+     * "http://127.0.0.1:8080/edi/cspadmin/in?api=x". Unset, the URL stays as the code names it.
+     */
+    @JvmStatic
+    fun server(url: String): String {
+        val server = System.getProperty("csp.server")
+        if (server.isNullOrEmpty()) return url
+        return server.removeSuffix("/") + "/" + url.substringAfter("://").substringAfter('/', "")
+    }
 
     enum class Environment {
         DEV, TEST, PROD

@@ -1,5 +1,3 @@
-@file:JvmName("RequestBodyUtil")
-
 package com.jalriria.csp.lib.common.utils
 
 import java.io.File
@@ -7,6 +5,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+object RequestBodyUtil {
+@JvmStatic
 fun toRequestBodyOfText(value: String): RequestBody {
     return RequestBody.create(MediaType.parse("text/plain"), value)
 }
@@ -14,10 +14,12 @@ fun toRequestBodyOfText(value: String): RequestBody {
 /**
  * Sends the file under form field "file", always labelled image/jpeg whatever its real type.
  */
+@JvmStatic
 fun getMultipartBody(path: File): MultipartBody.Part {
     return MultipartBody.Part.createFormData(
         "file",
         path.name,
         MultipartBody.create(MediaType.parse("image/jpeg"), path)
     )
+}
 }

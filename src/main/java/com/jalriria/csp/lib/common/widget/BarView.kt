@@ -156,6 +156,16 @@ class BarView : LinearLayout {
         }
     }
 
+    // The title and right text as properties, for callers that assign or read them that way.
+    var title: String?
+        get() = mTitle
+        @JvmName("changeTitle") set(value) {
+            setTitle(value)
+        }
+
+    val rightText: TextView
+        @JvmName("rightTextView") get() = binding.barRightText
+
     //标题
     fun setTitle(title: String?): BarView {
         // A null title is ignored and the current text is kept.

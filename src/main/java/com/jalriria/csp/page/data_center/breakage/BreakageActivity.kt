@@ -130,13 +130,13 @@ class BreakageActivity : BaseActivity<BreakageViewModel, ActivityBreakageBinding
         warehouseFlow.setOnItemClickListener {
             // An empty selection restores the hint. Otherwise the label shows the first name plus
             // the count of the others, so three picks show "A+2".
-            if (warehouseFlow.filterWhNmae.isEmpty()) {
+            if (warehouseFlow.getFilterWhNmae().isEmpty()) {
                 binding.tvWarehouse.text = ""
                 binding.tvWarehouse.hint = "请选择"
             } else {
-                var showText = warehouseFlow.filterWhNmae[0]
-                if (warehouseFlow.filterWhNmae.size > 1) {
-                    showText = "$showText+${warehouseFlow.filterWhNmae.size - 1}"
+                var showText = warehouseFlow.getFilterWhNmae()[0]
+                if (warehouseFlow.getFilterWhNmae().size > 1) {
+                    showText = "$showText+${warehouseFlow.getFilterWhNmae().size - 1}"
                 }
                 binding.tvWarehouse.text = showText
             }
@@ -148,13 +148,13 @@ class BreakageActivity : BaseActivity<BreakageViewModel, ActivityBreakageBinding
         companyFlow.setBackgroundColor(Color.WHITE)
         companyFlow.setData(GlobalEntityUtils.get().getCustomerInfoList())
         companyFlow.setOnItemClickListener {
-            if (companyFlow.filterWhNmae.isEmpty()) {
+            if (companyFlow.getFilterWhNmae().isEmpty()) {
                 binding.tvCompany.text = ""
                 binding.tvCompany.hint = "请选择"
             } else {
-                var showText = companyFlow.filterWhNmae[0]
-                if (companyFlow.filterWhNmae.size > 1) {
-                    showText = "$showText+${companyFlow.filterWhNmae.size - 1}"
+                var showText = companyFlow.getFilterWhNmae()[0]
+                if (companyFlow.getFilterWhNmae().size > 1) {
+                    showText = "$showText+${companyFlow.getFilterWhNmae().size - 1}"
                 }
                 binding.tvCompany.text = showText
             }
@@ -166,13 +166,13 @@ class BreakageActivity : BaseActivity<BreakageViewModel, ActivityBreakageBinding
         carrierFlow.setBackgroundColor(Color.WHITE)
         carrierFlow.setData(GlobalEntityUtils.get().getCustomerInfoList())
         carrierFlow.setOnItemClickListener {
-            if (carrierFlow.filterWhNmae.isEmpty()) {
+            if (carrierFlow.getFilterWhNmae().isEmpty()) {
                 binding.tvCarrier.text = ""
                 binding.tvCarrier.hint = "请选择"
             } else {
-                var showText = carrierFlow.filterWhNmae[0]
-                if (carrierFlow.filterWhNmae.size > 1) {
-                    showText = "$showText+${carrierFlow.filterWhNmae.size - 1}"
+                var showText = carrierFlow.getFilterWhNmae()[0]
+                if (carrierFlow.getFilterWhNmae().size > 1) {
+                    showText = "$showText+${carrierFlow.getFilterWhNmae().size - 1}"
                 }
                 binding.tvCarrier.text = showText
             }
@@ -316,9 +316,9 @@ class BreakageActivity : BaseActivity<BreakageViewModel, ActivityBreakageBinding
         // selection means all of them. Carrier codes are sent as they are, even when empty.
         viewModel.getDamagedAnalysis(
             startTime,
-            carrierFlow.filterWhCodeList,
-            warehouseFlow.filterWhCodeList.ifEmpty { warehouseFlow.getAllCode() },
-            companyFlow.filterWhCodeList.ifEmpty { companyFlow.getAllCode() })
+            carrierFlow.getFilterWhCodeList(),
+            warehouseFlow.getFilterWhCodeList().ifEmpty { warehouseFlow.getAllCode() },
+            companyFlow.getFilterWhCodeList().ifEmpty { companyFlow.getAllCode() })
     }
 
     override fun onEmpty(code: Int?) {

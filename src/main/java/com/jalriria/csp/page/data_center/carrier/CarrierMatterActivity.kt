@@ -57,10 +57,10 @@ class CarrierMatterActivity : BaseActivity<CarrierMatterViewModel, ActivityCarri
 
         binding.ctnCreDate.defaultTime(7, 1)
 
-        binding.ctnCreDate.endTimeRange = -1
-        binding.cgnTime.endTimeRange = -1
-        binding.lgtCltTime.endTimeRange = -1
-        binding.lgtSignTime.endTimeRange = -1
+        binding.ctnCreDate.setEndTimeRange(-1)
+        binding.cgnTime.setEndTimeRange(-1)
+        binding.lgtCltTime.setEndTimeRange(-1)
+        binding.lgtSignTime.setEndTimeRange(-1)
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -158,20 +158,20 @@ class CarrierMatterActivity : BaseActivity<CarrierMatterViewModel, ActivityCarri
         // Each popup flow's filterWhCode must parse as an Int. An empty warehouse selection sends
         // every warehouse code rather than none.
         viewModel.getCarrierMatter(
-            binding.lgtCltTime.customStartTime,
-            binding.lgtCltTime.customEndTime,
-            binding.cgnTime.customStartTime,
-            binding.cgnTime.customEndTime,
-            binding.lgtSignTime.customStartTime,
-            binding.lgtSignTime.customEndTime,
-            binding.ctnCreDate.customStartTime,
-            binding.ctnCreDate.customEndTime,
-            noCltTimeFlow.filterWhCode.toInt(),
-            notLgsUpdateTimeFlow.filterWhCode.toInt(),
-            noSignTimeFlow.filterWhCode.toInt(),
-            noTrailFlow.filterWhCode.toInt(),
-            binding.carrierBrandFlow.filterWhCodeList,
-            binding.warehouseFlow.filterWhCodeList.ifEmpty { binding.warehouseFlow.allCode },
+            binding.lgtCltTime.getCustomStartTime(),
+            binding.lgtCltTime.getCustomEndTime(),
+            binding.cgnTime.getCustomStartTime(),
+            binding.cgnTime.getCustomEndTime(),
+            binding.lgtSignTime.getCustomStartTime(),
+            binding.lgtSignTime.getCustomEndTime(),
+            binding.ctnCreDate.getCustomStartTime(),
+            binding.ctnCreDate.getCustomEndTime(),
+            noCltTimeFlow.getFilterWhCode().toInt(),
+            notLgsUpdateTimeFlow.getFilterWhCode().toInt(),
+            noSignTimeFlow.getFilterWhCode().toInt(),
+            noTrailFlow.getFilterWhCode().toInt(),
+            binding.carrierBrandFlow.getFilterWhCodeList(),
+            binding.warehouseFlow.getFilterWhCodeList().ifEmpty { binding.warehouseFlow.getAllCode().toMutableList() },
             pageIndex,
             isShowLoadingAlert
         )
@@ -223,7 +223,7 @@ class CarrierMatterActivity : BaseActivity<CarrierMatterViewModel, ActivityCarri
             setPadding(16.getDp().toInt(), 0, 16.getDp().toInt(), 16.getDp().toInt())
             setBackgroundColor(Color.WHITE)
             setDefault(2)
-            isSign = true
+            setSign(true)
             setData(viewModel.carrierTimeList)
         }
 
@@ -238,7 +238,7 @@ class CarrierMatterActivity : BaseActivity<CarrierMatterViewModel, ActivityCarri
             )
             setBackgroundColor(Color.WHITE)
             setDefault(1)
-            isSign = true
+            setSign(true)
             setData(viewModel.carrierTimeList)
         }
 
@@ -253,7 +253,7 @@ class CarrierMatterActivity : BaseActivity<CarrierMatterViewModel, ActivityCarri
             )
             setBackgroundColor(Color.WHITE)
             setDefault(2)
-            isSign = true
+            setSign(true)
             setData(viewModel.noSignTimeList)
         }
 
@@ -268,7 +268,7 @@ class CarrierMatterActivity : BaseActivity<CarrierMatterViewModel, ActivityCarri
             )
             setBackgroundColor(Color.WHITE)
             setDefault(2)
-            isSign = true
+            setSign(true)
             setData(viewModel.carrierTimeList)
         }
     }

@@ -45,7 +45,7 @@ class ItemSalesStatActivity : BaseActivity<ItemSalesStatViewModel, ActivityItemS
         private const val FORMAT_YEAR_MONTH_DAY = "yyyy-MM-dd"
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         val pageStateOption = PageStateOption()
         pageStateOption.isShowLoadingProgressBar = false
         pageStateOption.isEnableAlphaAnimator = false
@@ -129,7 +129,7 @@ class ItemSalesStatActivity : BaseActivity<ItemSalesStatViewModel, ActivityItemS
         // An empty selection falls back to allCode, so selecting no warehouse queries every
         // warehouse rather than none.
         val codeList = warehouseFlow.getFilterWhCodeList().ifEmpty {
-            warehouseFlow.allCode
+            warehouseFlow.getAllCode()
         }
         viewModel.getItemSalesStat(startTime, endTime, codeList, pageIndex, isShowLoadingAlert)
     }

@@ -100,7 +100,7 @@ class OperateKpiActivity : BaseActivity<OperateKpiViewModel, ActivityOperateKpiB
     private fun onLoadMoreList(isShowLoadingAlert: Boolean = false) {
         // An empty selection means every owner, so all codes are sent. Codes are joined by commas,
         // e.g. ["A","B"] becomes "A,B".
-        var tempList = companyFlow.filterWhCodeList
+        var tempList: List<String> = companyFlow.getFilterWhCodeList()
         if (tempList.isEmpty()) tempList = companyFlow.getAllCode()
 
         var tenantIdStr = ""
@@ -186,11 +186,11 @@ class OperateKpiActivity : BaseActivity<OperateKpiViewModel, ActivityOperateKpiB
         companyFlow.setBackgroundColor(Color.WHITE)
         companyFlow.setData(GlobalEntityUtils.get().customerInfoList)
         companyFlow.setOnItemClickListener {
-            if (companyFlow.filterWhNmae.isEmpty()) {
+            if (companyFlow.getFilterWhNmae().isEmpty()) {
                 binding.companyName.text = "全部货主"
             } else {
                 var companyName = ""
-                companyFlow.filterWhNmae.forEach {
+                companyFlow.getFilterWhNmae().forEach {
                     companyName += "$it,"
                 }
                 companyName = companyName.removeSuffix(",")

@@ -162,7 +162,7 @@ class LoginActivity : BaseModelActivity<ViewModelLogin, ActivityLoginBinding>(Vi
         }
 
         mModel.reloadCaptcha.observe(this){
-            if (it && CaptchaProvider.get().isShowing) {
+            if (it && CaptchaProvider.get().isShowing()) {
                 mModel.getLoginCaptcha { captcha ->
                     CaptchaProvider.get().reload(1, captcha.originalImageBase64?: "",
                         captcha.jigsawImageBase64?: "")
@@ -254,7 +254,7 @@ class LoginActivity : BaseModelActivity<ViewModelLogin, ActivityLoginBinding>(Vi
 
     private fun showCaptcha(success: (point: Point) -> Unit) {
         mModel.getLoginCaptcha { captcha ->
-            if (CaptchaProvider.get().isShowing) {
+            if (CaptchaProvider.get().isShowing()) {
                 CaptchaProvider.get().reload(1,
                     captcha.originalImageBase64 ?: "",
                     captcha.jigsawImageBase64 ?: "")
@@ -267,7 +267,7 @@ class LoginActivity : BaseModelActivity<ViewModelLogin, ActivityLoginBinding>(Vi
                         success(point)
                     }
                 }).setReloadListener (object : ReloadListener{
-                    override fun onReload(callback: (index: Int, originalImageBase64: String, jigsawImageBase64: String) -> Unit) {
+                    override fun onReload(callback: (index: Int?, originalImageBase64: String?, jigsawImageBase64: String?) -> Unit) {
                         mModel.getLoginCaptcha { captcha ->
                             callback(1, captcha.originalImageBase64 ?: "", captcha.jigsawImageBase64 ?: "")
                         }

@@ -1,5 +1,6 @@
 package com.jalriria.csp.page.login.view
 
+import androidx.databinding.ViewDataBinding
 import com.jalriria.csp.R
 import com.jalriria.csp.lib.common.base.fragment.BaseViewModelFragment
 import com.jalriria.csp.page.login.model.ViewModelLogin
@@ -7,7 +8,7 @@ import com.jalriria.csp.page.login.model.ViewModelLogin
 /**
  * Fragment on ViewModelLogin whose layout is fragment_phone_login.
  */
-class PhoneLoginFragment : BaseViewModelFragment<ViewModelLogin>() {
+class PhoneLoginFragment : BaseViewModelFragment<ViewDataBinding, ViewModelLogin>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_phone_login

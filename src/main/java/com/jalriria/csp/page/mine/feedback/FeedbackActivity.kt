@@ -424,7 +424,7 @@ class FeedbackActivity : BaseModelActivity<ViewModelFeedback, ActivityFeedbackBi
     }
 
     private fun showBigPhoto(position: Int) {
-        val bigPicList = mutableListOf<String>()
+        val bigPicList = arrayListOf<String>()
         // Holder cells are skipped; since the slot is always last, a photo's adapter position
         // still matches its index in bigPicList.
         for (i in 0 until mPhotoAdapter.itemCount) {

@@ -140,8 +140,7 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_inventory
+    override fun getLayoutResId(): Int = R.layout.activity_inventory
 
     override fun initViewModel(): InventoryViewModel =
         getViewModel()
@@ -197,11 +196,11 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
     private fun onLoadMoreList(isShowLoadingAlert: Boolean = false) {
         // an empty selection means all codes
         viewModel.getInventoryList(
-            binding.createTime.customStartTime,
-            binding.createTime.customEndTime,
-            binding.companyFlow.filterWhCodeList.ifEmpty { binding.companyFlow.allCode },
-            binding.itemTypeFlow.filterWhCodeList,
-            binding.warehouseFlow.filterWhCodeList.ifEmpty { binding.warehouseFlow.allCode },
+            binding.createTime.getCustomStartTime(),
+            binding.createTime.getCustomEndTime(),
+            binding.companyFlow.getFilterWhCodeList().ifEmpty { binding.companyFlow.getAllCode() },
+            binding.itemTypeFlow.getFilterWhCodeList(),
+            binding.warehouseFlow.getFilterWhCodeList().ifEmpty { binding.warehouseFlow.getAllCode() },
             itemCode,
             pageIndex,
             isShowLoadingAlert
@@ -263,7 +262,7 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
                     bundle.putParcelable(
                         "data",
                         EarlyStageParams(
-                            binding.createTime.customStartTime,
+                            binding.createTime.getCustomStartTime(),
                             listOf(data.companyCode),
                             listOf(data.warehouseCode),
                             "start",
@@ -282,7 +281,7 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
                     bundle.putParcelable(
                         "data",
                         EarlyStageParams(
-                            binding.createTime.customEndTime,
+                            binding.createTime.getCustomEndTime(),
                             listOf(data.companyCode),
                             listOf(data.warehouseCode),
                             "end",
@@ -304,8 +303,8 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
                         InventoryUniversalParams(
                             listOf(data.companyCode),
                             listOf(data.warehouseCode),
-                            binding.createTime.customStartTime,
-                            binding.createTime.customEndTime,
+                            binding.createTime.getCustomStartTime(),
+                            binding.createTime.getCustomEndTime(),
                             if (itemCode.isNotEmpty()) listOf(itemCode) else arrayListOf())
                     )
                     ActivityUtils.startActivityFromNonActivity(
@@ -322,8 +321,8 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
                         InventoryUniversalParams(
                             listOf(data.companyCode),
                             listOf(data.warehouseCode),
-                            binding.createTime.customStartTime,
-                            binding.createTime.customEndTime,
+                            binding.createTime.getCustomStartTime(),
+                            binding.createTime.getCustomEndTime(),
                             if (itemCode.isNotEmpty()) listOf(itemCode) else arrayListOf())
                     )
                     ActivityUtils.startActivityFromNonActivity(
@@ -340,8 +339,8 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
                         InventoryUniversalParams(
                             listOf(data.companyCode),
                             listOf(data.warehouseCode),
-                            binding.createTime.customStartTime,
-                            binding.createTime.customEndTime,
+                            binding.createTime.getCustomStartTime(),
+                            binding.createTime.getCustomEndTime(),
                             if (itemCode.isNotEmpty()) listOf(itemCode) else arrayListOf())
                     )
                     ActivityUtils.startActivityFromNonActivity(
@@ -358,8 +357,8 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
                         InventoryUniversalParams(
                             listOf(data.companyCode),
                             listOf(data.warehouseCode),
-                            binding.createTime.customStartTime,
-                            binding.createTime.customEndTime,
+                            binding.createTime.getCustomStartTime(),
+                            binding.createTime.getCustomEndTime(),
                             if (itemCode.isNotEmpty()) listOf(itemCode) else arrayListOf())
                     )
                     ActivityUtils.startActivityFromNonActivity(
@@ -378,8 +377,8 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
                         ProcessInventoryParams(
                             listOf(data.companyCode),
                             listOf(data.warehouseCode),
-                            binding.createTime.customStartTime,
-                            binding.createTime.customEndTime,
+                            binding.createTime.getCustomStartTime(),
+                            binding.createTime.getCustomEndTime(),
                             "加工单出库','拆分单出库",
                             if (itemCode.isNotEmpty()) listOf(itemCode) else arrayListOf())
                     )
@@ -397,8 +396,8 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
                         ProcessInventoryParams(
                             listOf(data.companyCode),
                             listOf(data.warehouseCode),
-                            binding.createTime.customStartTime,
-                            binding.createTime.customEndTime,
+                            binding.createTime.getCustomStartTime(),
+                            binding.createTime.getCustomEndTime(),
                             "加工单入库','拆分单入库",
                             if (itemCode.isNotEmpty()) listOf(itemCode) else arrayListOf())
                     )

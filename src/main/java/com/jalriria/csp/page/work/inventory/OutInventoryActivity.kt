@@ -106,11 +106,9 @@ class OutInventoryActivity :
         binding.refreshLayout.finishRefresh()
     }
 
-    override val firstTopViewId: Int
-        get() = R.id.bar_view
+    override fun getFirstTopViewId(): Int = R.id.bar_view
 
-    override val layoutResId: Int
-        get() = R.layout.activity_out_inventory
+    override fun getLayoutResId(): Int = R.layout.activity_out_inventory
 
     override fun onLoading(isLoading: Boolean, msg: String?) {}
 }

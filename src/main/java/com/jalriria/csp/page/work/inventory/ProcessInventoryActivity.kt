@@ -120,11 +120,9 @@ class ProcessInventoryActivity :
         binding.refreshLayout.finishRefresh()
     }
 
-    override val firstTopViewId: Int
-        get() = R.id.bar_view
+    override fun getFirstTopViewId(): Int = R.id.bar_view
 
-    override val layoutResId: Int
-        get() = R.layout.activity_process_inventory
+    override fun getLayoutResId(): Int = R.layout.activity_process_inventory
 
     override fun onLoading(isLoading: Boolean, msg: String?) {}
 }

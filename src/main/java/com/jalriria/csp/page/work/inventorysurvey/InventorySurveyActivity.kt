@@ -161,10 +161,10 @@ class InventorySurveyActivity :
             // set pageIndex to 1 before requesting, or stale rows stay on screen.
             if (pageIndex == 1) {
                 binding.refreshLayout.finishRefresh()
-                adapter.dataList = data.list
+                adapter.setDataList(data.list)
             } else {
                 binding.refreshLayout.finishLoadMore()
-                adapter.addData = data.list
+                adapter.setAddData(data.list)
             }
         }
         viewModel.headerState.observe(this) { data ->
@@ -202,11 +202,11 @@ class InventorySurveyActivity :
     override fun onEmpty(code: Int?) {
         // The rows are cleared so an empty result does not leave the previous page visible behind
         // the empty state.
-        adapter.dataList = emptyList()
+        adapter.setDataList(emptyList())
         pageState?.showEmpty("暂无数据")
     }
 
-    override fun onLoading(isLoading: Boolean, msg: String) {
+    override fun onLoading(isLoading: Boolean, msg: String?) {
     }
 
     /**
@@ -224,9 +224,9 @@ class InventorySurveyActivity :
     private fun initSelect() {
         binding.daysFlow.setDefault(0)
         binding.daysFlow.setData(viewModel.days)
-        binding.isNfrItmFlow.setData(viewModel.isNfritmSelect())
-        binding.isWarnItmFlow.setData(viewModel.isNfritmSelect())
-        binding.isYesNoFlow.setData(viewModel.isYesNo())
+        binding.isNfrItmFlow.setData(viewModel.isNfritmSelect)
+        binding.isWarnItmFlow.setData(viewModel.isNfritmSelect)
+        binding.isYesNoFlow.setData(viewModel.isYesNo)
         binding.warehouseFlow.setData(GlobalEntityUtils.get().warehouseList)
         binding.companyFlow.setData(GlobalEntityUtils.get().customerInfoList)
 
@@ -238,13 +238,13 @@ class InventorySurveyActivity :
         // An empty warehouse or company selection is sent as every available code rather than as
         // an empty list. The status and item-type lists are sent as selected, even when empty.
         viewModel.getList(
-            stkStsCodeList = binding.stkStsFlow.getFilterWhCodeList(),
-            warehouseList = binding.warehouseFlow.getFilterWhCodeList().ifEmpty { binding.warehouseFlow.getAllCode() },
-            itemTypeCodeList = binding.itemTypeFlow.getFilterWhCodeList(),
-            custCodeList = binding.companyFlow.getFilterWhCodeList().ifEmpty { binding.companyFlow.getAllCode() },
+            stkSts = binding.stkStsFlow.getFilterWhCodeList(),
+            warehouseCode = binding.warehouseFlow.getFilterWhCodeList().ifEmpty { binding.warehouseFlow.getAllCode() },
+            itemTypeName = binding.itemTypeFlow.getFilterWhCodeList(),
+            companyCode = binding.companyFlow.getFilterWhCodeList().ifEmpty { binding.companyFlow.getAllCode() },
             isWarnItm = binding.isWarnItmFlow.getFilterWhCode(),
             days = binding.daysFlow.getFilterWhCode(),
-            nfrItm = binding.isNfrItmFlow.getFilterWhCode(),
+            isNfrItm = binding.isNfrItmFlow.getFilterWhCode(),
             itmCode = itmCode,
             itmName = itmName,
             isShowLoadingAlert, pageIndex
@@ -255,13 +255,13 @@ class InventorySurveyActivity :
         // The summary uses the same filters as the list, but with no page index, so both must be
         // refreshed together when a filter changes.
         viewModel.getHeaderList(
-            stkStsCodeList = binding.stkStsFlow.getFilterWhCodeList(),
-            warehouseList = binding.warehouseFlow.getFilterWhCodeList().ifEmpty { binding.warehouseFlow.getAllCode() },
-            itemTypeCodeList = binding.itemTypeFlow.getFilterWhCodeList(),
-            custCodeList = binding.companyFlow.getFilterWhCodeList().ifEmpty { binding.companyFlow.getAllCode() },
+            stkSts = binding.stkStsFlow.getFilterWhCodeList(),
+            warehouseCode = binding.warehouseFlow.getFilterWhCodeList().ifEmpty { binding.warehouseFlow.getAllCode() },
+            itemTypeName = binding.itemTypeFlow.getFilterWhCodeList(),
+            companyCode = binding.companyFlow.getFilterWhCodeList().ifEmpty { binding.companyFlow.getAllCode() },
             isWarnItm = binding.isWarnItmFlow.getFilterWhCode(),
             days = binding.daysFlow.getFilterWhCode(),
-            nfrItm = binding.isNfrItmFlow.getFilterWhCode(),
+            isNfrItm = binding.isNfrItmFlow.getFilterWhCode(),
             itmCode = itmCode, itmName = itmName
         )
     }

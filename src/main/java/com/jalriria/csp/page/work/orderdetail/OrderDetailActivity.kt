@@ -36,7 +36,7 @@ class OrderDetailActivity: BaseActivity<OrderDetailViewModel, ActivityOrderDetai
     // 选择的结束时间
     private var endTime = TimeUtils.getDateDay()
 
-    override fun initViewModel(): OrderDetailViewModel = getViewModel(OrderDetailViewModel::class)
+    override fun initViewModel(): OrderDetailViewModel = getViewModel(clazz = OrderDetailViewModel::class)
 
     override fun getLayoutResId(): Int = R.layout.activity_order_detail
 

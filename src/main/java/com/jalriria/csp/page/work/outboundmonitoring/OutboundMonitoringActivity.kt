@@ -329,7 +329,7 @@ class OutboundMonitoringActivity :
     }
 
     private fun showWarehouseSelectDialog() {
-        warehouseSelectDialog(this, warehouseData, select = {
+        warehouseSelectDialog(this, warehouseData, black = {
             binding.tvWarehouse.text = it.ycName
             warehouseCode = if (it.wmsCode.isNotEmpty() && it.ycName == "全部") {
                 it.wmsCode
@@ -337,7 +337,7 @@ class OutboundMonitoringActivity :
                 it.ycCode
             }
             reInitRefresh()
-        }, clear = {
+        }, blackCancel = {
             binding.tvWarehouse.text = "全部"
             binding.tvWarehouse.hint = "请选择"
             warehouseCode = ""

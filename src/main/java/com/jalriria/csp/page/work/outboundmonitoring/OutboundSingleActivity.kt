@@ -47,7 +47,7 @@ class OutboundSingleActivity :
     }
 
     override fun getFactory(): OutboundSingleModelFactory {
-        return FactoryUtil.outboundSingleFactory
+        return FactoryUtil.getOutboundSingleFactory()
     }
 
     override fun getContentViewOrLayoutId(): Int {
@@ -77,7 +77,7 @@ class OutboundSingleActivity :
     override fun reInitRefresh() {
         // Every request carries the same filters and codes. Only pageIndex differs between a
         // refresh and a load-more.
-        getMModel().requestOutboundSingleList(createStartDate,createEndDate, ordCreDateStart, ordCreDateEnd, title, outboundMonitoringResult!!.warehouseCode, outboundMonitoringResult!!.carrierBrandCode,pageIndex)
+        mModel.requestOutboundSingleList(createStartDate,createEndDate, ordCreDateStart, ordCreDateEnd, title, outboundMonitoringResult!!.warehouseCode, outboundMonitoringResult!!.carrierBrandCode,pageIndex)
     }
 
     override fun initListener() {
@@ -95,7 +95,7 @@ class OutboundSingleActivity :
             }
 
         })
-        getMModel().mShowErrorLiveData.observe(this) {
+        mModel.mShowErrorLiveData.observe(this) {
             if (it) {
                 // pageIndex shows which gesture is pending: 1 means a refresh, anything higher
                 // means a load-more.
@@ -104,7 +104,7 @@ class OutboundSingleActivity :
                 showRetry()
             }
         }
-        getMModel().outboundLiveData.observe(this) { result ->
+        mModel.outboundLiveData.observe(this) { result ->
             hideLoading()
             // A null or empty result clears the whole list and shows the empty state, whatever
             // page was requested.

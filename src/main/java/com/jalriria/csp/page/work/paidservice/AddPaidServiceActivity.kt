@@ -220,8 +220,8 @@ class AddPaidServiceActivity :
 
                     BitmapCompressHelper.ioCompress(
                         context = this,
-                        imageList = imagePathList,
-                        listener = object : BitmapCompressHelper.OnBitmapCompressListener {
+                        local = imagePathList,
+                        compressListener = object : BitmapCompressHelper.OnBitmapCompressListener {
                             override fun onSuccess(file: File) {
                                 Timber.d("==>> 压缩成功 path=${file.absolutePath}")
                                 val path = file.absolutePath
@@ -358,13 +358,13 @@ class AddPaidServiceActivity :
         }
 
         mModel.addPaidService(
-            images = toList,
-            ycName = mWarehouseName,
-            ycCode = mWarehouseCode,
-            type = mServiceType,
+            localPath = toList,
+            warehouseName = mWarehouseName,
+            warehouseCode = mWarehouseCode,
+            serviceType = mServiceType,
             planQty = planQty,
             taskUnit = mTaskUnit,
-            code = code,
+            relationCode = code,
             des = des,
             status = status,
             ycId = ycId

@@ -44,7 +44,7 @@ class PaidServiceActivity : BaseModelActivity<ViewModelPaidService, ActivityPaid
     }
 
     override fun getFactory(): PaidServiceModelFactory {
-        return FactoryUtil.paidServiceListFactory
+        return FactoryUtil.getPaidServiceListFactory()
     }
 
     private lateinit var mAdapter: PaidServiceAdapter
@@ -197,7 +197,7 @@ class PaidServiceActivity : BaseModelActivity<ViewModelPaidService, ActivityPaid
         })
 
         //收到刷新通知后刷新数据
-        LiveEventBus.get("key_bus_refresh_data").observe(this) {
+        LiveEventBus.get<Any>("key_bus_refresh_data").observe(this) {
             // The payload must equal the channel key itself; any other value posted on this key is
             // ignored.
             if (it is String && it.isNotEmpty() && it == "key_bus_refresh_data"){

@@ -74,7 +74,7 @@ class PaidServiceDetailActivity :
     }
 
     override fun getFactory(): PaidServiceDetailModelFactory {
-        return FactoryUtil.paidServiceDetailFactory
+        return FactoryUtil.getPaidServiceDetailFactory()
     }
 
     // 获取 RecyclerView
@@ -141,7 +141,7 @@ class PaidServiceDetailActivity :
                     ) {
                         mDatas.add(
                             PhotoEditBean(
-                                HttpClient.get().paidServiceNewImageUrl + it,
+                                HttpClient.get().getPaidServiceNewImageUrl() + it,
                                 true,
                                 false,
                                 it.substringAfterLast(".")
@@ -176,7 +176,7 @@ class PaidServiceDetailActivity :
             tvWarehouse.text = itemBean.warehouseName
             tvCode.text = itemBean.code
             tvReleationCode.text = itemBean.thruReceiptCode
-            tvStatus.text = parseStatus(itemBean.status)
+            tvStatus.text = itemBean.status.parseStatus()
             tvType.text = itemBean.serviceTypeName
             tvPlanQty.text = itemBean.planQty.numberFormatter()
             tvUnit.text = itemBean.taskUnit
@@ -324,7 +324,7 @@ class PaidServiceDetailActivity :
                     // After the short delay, other observers are told to refresh via
                     // key_bus_refresh_data, then the page closes.
                     delay(200L)
-                    LiveEventBus.get("key_bus_refresh_data").post("key_bus_refresh_data")
+                    LiveEventBus.get<String>("key_bus_refresh_data").post("key_bus_refresh_data")
                     finish()
                 }
             }
@@ -380,7 +380,7 @@ class PaidServiceDetailActivity :
                             DownFileUtil.openFile(this@PaidServiceDetailActivity, path)
                         } else {
                             val downLoadUrl =
-                                HttpClient.get().workOrderDownloadFileUrl + fileData.path
+                                HttpClient.get().getWorkOrderDownloadFileUrl() + fileData.path
                             // 文件下载并且打开
                             toDownLoad(downLoadUrl, path)
                         }
@@ -412,7 +412,7 @@ class PaidServiceDetailActivity :
             it.suffix.mimeType() == 1 || it.suffix.mimeType() == 2
         }
 
-        val photoLists = mutableListOf<String>()
+        val photoLists = arrayListOf<String>()
 
         for (i in 0 until mPhotoAdapter.itemCount) {
             val item = mDatas[i]
@@ -445,7 +445,7 @@ class PaidServiceDetailActivity :
             downLoadDialog = DownLoadDialog(this)
         }
         // 点击取消下载任务
-        downLoadDialog?.setOnCancelDownLoadListener {
+        downLoadDialog?.onCancelDownLoadListener = {
             // Id 0 means no task has been submitted yet, so there is nothing to cancel.
             if (downLoadTaskId != 0L) {
                 Aria.download(this).load(downLoadTaskId).cancel(true)

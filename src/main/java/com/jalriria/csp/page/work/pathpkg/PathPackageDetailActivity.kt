@@ -32,22 +32,22 @@ class PathPackageDetailActivity : BaseActivity<ActivityPathPackageDetailBinding>
     fun getTitle(dtlType: String) {
         when (dtlType) {
             "preCltCount" -> {
-                binding.barView.title = "待揽收明细"
+                binding.barView.setTitle("待揽收明细")
             }
             "underWayCount" -> {
-                binding.barView.title = "在途中明细"
+                binding.barView.setTitle("在途中明细")
             }
             "cgnCount" -> {
-                binding.barView.title = "已发票数明细"
+                binding.barView.setTitle("已发票数明细")
             }
             "signCount" -> {
-                binding.barView.title = "已签收明细"
+                binding.barView.setTitle("已签收明细")
             }
             "cltCount" -> {
-                binding.barView.title = "已揽收明细"
+                binding.barView.setTitle("已揽收明细")
             }
             else -> {
-                binding.barView.title = "问题件明细"
+                binding.barView.setTitle("问题件明细")
             }
         }
 

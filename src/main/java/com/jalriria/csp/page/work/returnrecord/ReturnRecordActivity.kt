@@ -49,8 +49,8 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
             ZTWPageState.option(this)
         }.let { option ->
             pageState = option.createPageState(
-                view = binding.refreshLayout,
-                retryAction = {
+                targetView = binding.refreshLayout,
+                onReLoadCallback = {
                     pageIndex = 1
                     onLoadMoreList(true)
                 }
@@ -62,7 +62,7 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
 
         adapter = ReturnRecordAdapter(this) {
             // Each item toggle recounts the checked records in the adapter.
-            val results = adapter.dataList.filter { (it as ReturnRecordResult.ListBean).isCheck() }
+            val results = adapter.getDataList().filter { (it as ReturnRecordResult.ListBean).isCheck }
             setCheckText(results.size)
         }
         binding.recyclerView.apply {
@@ -117,10 +117,10 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
             viewModel.list.forEach {
                 // Records with status 3 keep their current check state when select-all toggles.
                 if (it.status != 3) {
-                    it.setCheck(check)
+                    it.isCheck = check
                 }
             }
-            adapter.dataList = viewModel.list
+            adapter.setDataList(viewModel.list)
             if (check) {
                 setCheckText(viewModel.list.size)
             } else {
@@ -132,8 +132,8 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
             waybillCode = ""
             pageIndex = 1
             onLoadMoreList(true)
-            show(binding.barSearchContainer.tvFilter)
-            hide(binding.barSearchContainer.tvCancel)
+            binding.barSearchContainer.tvFilter.show()
+            binding.barSearchContainer.tvCancel.hide()
             binding.barSearchContainer.searchText.hint = "搜索"
         }
         binding.barSearchContainer.clContainerSearch.setOnClickListener {
@@ -152,15 +152,15 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
                     // must hold at least two entries.
                     if (it[0] == "1") {
                         code = it[1]
-                        hide(binding.barSearchContainer.tvFilter)
-                        show(binding.barSearchContainer.tvCancel)
+                        binding.barSearchContainer.tvFilter.hide()
+                        binding.barSearchContainer.tvCancel.show()
                     } else if (it[0] == "2") {
                         waybillCode = it[1]
-                        hide(binding.barSearchContainer.tvFilter)
-                        show(binding.barSearchContainer.tvCancel)
+                        binding.barSearchContainer.tvFilter.hide()
+                        binding.barSearchContainer.tvCancel.show()
                     } else {
-                        show(binding.barSearchContainer.tvFilter)
-                        hide(binding.barSearchContainer.tvCancel)
+                        binding.barSearchContainer.tvFilter.show()
+                        binding.barSearchContainer.tvCancel.hide()
                     }
                     pageIndex = 1
                     onLoadMoreList(true)
@@ -248,14 +248,14 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
         var wareHouseCodes = ""
         // Warehouse codes are joined with commas without a trailing one, e.g. [A, B] becomes
         // "A,B". An empty selection sends "".
-        if (binding.warehouseFlow.filterWhCodeList.isNotEmpty()) {
-            binding.warehouseFlow.filterWhCodeList.forEach {
+        if (binding.warehouseFlow.getFilterWhCodeList().isNotEmpty()) {
+            binding.warehouseFlow.getFilterWhCodeList().forEach {
                 wareHouseCodes += "$it,"
             }
             wareHouseCodes = wareHouseCodes.removeSuffix(",")
         }
         val stateList: ArrayList<Int> = arrayListOf()
-        binding.stateFlow.filterWhCodeList.let {
+        binding.stateFlow.getFilterWhCodeList().let {
             // State values come from the ReturnStateBean codes in initData, which must be numeric
             // for toInt.
             if (it.isNotEmpty()) {
@@ -266,13 +266,14 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
         }
         viewModel.getReturnRecordList(
             pageIndex = pageIndex,
-            warehouseList = wareHouseCodes,
-            wayCreateTimeStart = binding.createTime.getCustomStartTime(),
-            wayCreateTimeEnd = binding.createTime.getCustomEndTime(),
-            expirationTimeStart = binding.confirmTime.getCustomStartTime(),
-            expirationTimeEnd = binding.confirmTime.getCustomEndTime(),
-            statusList = stateList,
-            isShowLoadingAlert = isShowLoadingAlert
+            warehouseCode = wareHouseCodes,
+            ordCreatedStart = binding.createTime.getCustomStartTime(),
+            ordCreatedEnd = binding.createTime.getCustomEndTime(),
+            customerConfirmTimeStart = binding.confirmTime.getCustomStartTime(),
+            customerConfirmTimeEnd = binding.confirmTime.getCustomEndTime(),
+            statusArr = stateList,
+            code = code, waybillCode = waybillCode,
+            loading = isShowLoadingAlert
         )
     }
 
@@ -308,7 +309,7 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
     override fun onEmpty(code: Int?) {
         dismissLoading()
         // The list is cleared so that no stale records remain under the empty state.
-        adapter.dataList = listOf()
+        adapter.setDataList(listOf())
 
 
         pageState?.showEmpty("暂无数据")
@@ -331,7 +332,7 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
     }
 
     private fun showLogoutDialog() {
-        val selectData = adapter.dataList.filter { (it as ReturnRecordResult.ListBean).isCheck() }
+        val selectData = adapter.getDataList().filter { (it as ReturnRecordResult.ListBean).isCheck }
         if (selectData.isEmpty()) {
             ToastUtils.showShort("请选择要确认的销退单")
             return
@@ -361,7 +362,7 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
 
 
     private fun returnRecordConfirm() {
-        val selectData = adapter.dataList.filter { (it as ReturnRecordResult.ListBean).isCheck() }
+        val selectData = adapter.getDataList().filter { (it as ReturnRecordResult.ListBean).isCheck }
         val map = hashMapOf<String, ArrayList<String>>()
 
         selectData.forEach {

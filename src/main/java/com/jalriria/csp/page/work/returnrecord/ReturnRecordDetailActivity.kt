@@ -92,10 +92,8 @@ class ReturnRecordDetailActivity :
         adapter.notifyDataSetChanged()
     }
 
-    override val firstTopViewId: Int
-        get() = R.id.bar_view
-    override val layoutResId: Int
-        get() = R.layout.activity_return_record_detail
+    override fun getFirstTopViewId(): Int = R.id.bar_view
+    override fun getLayoutResId(): Int = R.layout.activity_return_record_detail
 
     override fun initViewModel(): ReturnRecordDetailViewModel {
         return getViewModel()

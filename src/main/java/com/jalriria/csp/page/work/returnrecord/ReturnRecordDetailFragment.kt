@@ -65,7 +65,7 @@ class ReturnRecordDetailFragment :
                 for (item in it) {
                     // The attachment id is sent as the code parameter, together with the record's
                     // warehouse code.
-                    val url = HttpClient.get().paidServiceNewImageUrl + "code=" + item.id + "&warehouseCode=" + dataBean.warehouseCode
+                    val url = HttpClient.get().getPaidServiceNewImageUrl() + "code=" + item.id + "&warehouseCode=" + dataBean.warehouseCode
                     if (!item.fileName.endsWith(".webp", true)
                         && !item.fileName.endsWith(".png", true)
                         && !item.fileName.endsWith(".jpg", true)
@@ -81,10 +81,8 @@ class ReturnRecordDetailFragment :
         })
     }
 
-    override val firstTopViewId: Int
-        get() = R.id.scroll_view
-    override val layoutResId: Int
-        get() = R.layout.fragment_return_record_detail
+    override fun getFirstTopViewId(): Int = R.id.scroll_view
+    override fun getLayoutResId(): Int = R.layout.fragment_return_record_detail
 
     override fun onError(code: Int, err: String?) {
 

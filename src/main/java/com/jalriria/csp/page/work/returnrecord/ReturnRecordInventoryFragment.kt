@@ -24,7 +24,7 @@ class ReturnRecordInventoryFragment : BaseFragment<ReturnRecordInventoryViewMode
         ReturnInventoryAdapter(requireContext())
     }
     private var pageIndex = 1
-    override fun initViewModel(): ReturnRecordInventoryViewModel? {
+    override fun initViewModel(): ReturnRecordInventoryViewModel {
         return getViewModel<ReturnRecordInventoryViewModel>()
     }
 

@@ -236,7 +236,7 @@ class WkOrderBasicFragment : BaseModelFragment<FragmentWkOrderBasicBinding, View
                             when (it.substringAfterLast(".").mimeType()) {
                                 3 -> { //图片
                                     addAccessoryFile(
-                                        HttpClient.get().workOrderDownloadFileUrl + it,
+                                        HttpClient.get().getWorkOrderDownloadFileUrl() + it,
                                         it.substringAfterLast("."))
                                 }
                                 4, 1, 2, 5 -> {
@@ -251,7 +251,7 @@ class WkOrderBasicFragment : BaseModelFragment<FragmentWkOrderBasicBinding, View
                         // A single file keeps the same rules as the list: images get a URL, types
                         // 1, 2, 4 and 5 get an empty path, and anything else is ignored.
                         if (uploadingFiles.substringAfterLast(".").mimeType() == 3) {
-                            addAccessoryFile(HttpClient.get().workOrderDownloadFileUrl + uploadingFiles, uploadingFiles.substringAfterLast("."))
+                            addAccessoryFile(HttpClient.get().getWorkOrderDownloadFileUrl() + uploadingFiles, uploadingFiles.substringAfterLast("."))
                         } else {
                             when (uploadingFiles.substringAfterLast(".").mimeType()) {
                                 1, 2, 4, 5 -> {
@@ -481,10 +481,10 @@ class WkOrderBasicFragment : BaseModelFragment<FragmentWkOrderBasicBinding, View
      */
     override fun onStop() {
         commitDialogManager?.let {
-            if (it.isShowing) it.dismiss()
+            if (it.isShowing()) it.dismiss()
         }
         delDialogManager?.let {
-            if (it.isShowing) it.dismiss()
+            if (it.isShowing()) it.dismiss()
         }
         super.onStop()
     }

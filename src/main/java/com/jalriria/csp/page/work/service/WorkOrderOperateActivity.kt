@@ -246,7 +246,7 @@ class WorkOrderOperateActivity :
             if (it) {
                 // The event key and payload are the same string. Listeners on this key refresh the
                 // work-order data before the page closes.
-                LiveEventBus.get("update_work_order_process_data")
+                LiveEventBus.get<String>("update_work_order_process_data")
                     .post("update_work_order_process_data")
                 finish()
             }
@@ -400,7 +400,7 @@ class WorkOrderOperateActivity :
 
     override fun onBackPressed() {
         // Back first closes an open confirmation dialog, and only a second press leaves the page.
-        if (confirmDialogManager != null && confirmDialogManager!!.isShowing) {
+        if (confirmDialogManager != null && confirmDialogManager!!.isShowing()) {
             confirmDialogManager!!.dismiss()
             return
         }

@@ -53,7 +53,7 @@ class ServiceDeskActivity : BaseModelActivity<ServiceDeskViewModel, ActivityServ
     }
 
     override fun initListener() {
-        binding.barView.rightText.setOnClickListener {
+        binding.barView.getRightText().setOnClickListener {
             //创建工单
             ActivityUtils.startActivity(this, WorkOrderAddActivity::class.java)
         }
@@ -115,7 +115,7 @@ class ServiceDeskActivity : BaseModelActivity<ServiceDeskViewModel, ActivityServ
         }
 
         //监听添加工单后刷新详情列表
-        LiveEventBus.get("update_work_order_list_after_add").observe(this) {
+        LiveEventBus.get<Any>("update_work_order_list_after_add").observe(this) {
             // The event payload must equal the key string itself; any other value is ignored.
             if (it == "update_work_order_list_after_add") {
                 reInitRefresh()

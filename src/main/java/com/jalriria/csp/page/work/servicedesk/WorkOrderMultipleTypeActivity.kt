@@ -83,7 +83,7 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
     }
 
     override fun getFactory(): ViewModelProvider.Factory {
-        return FactoryUtil.workOrderMultipleTypeFactory
+        return FactoryUtil.getWorkOrderMultipleTypeFactory()
     }
 
     override fun initView() {
@@ -115,7 +115,7 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
         // The adapter receives the type and status lists themselves. The observers below clear and
         // refill those lists in place rather than replacing them.
         mAdapter = WorkOrderManagementAdapter(this, mData,
-            workOrderTypeData = mWorkOrderTypeData, workOrderStatusData = mWorkOrderStatusData)
+            mWorkOrderTypeData = mWorkOrderTypeData, mWorkOrderStatusData = mWorkOrderStatusData)
         val mRecyclerView = binding.recyclerView.getmRecyclerView()
         val itemDecoration = DividerItemDecoration(this, 1)
         itemDecoration.setDrawLastDivider(false)
@@ -144,7 +144,7 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
         binding.tvReset.setOnClickListener(this)
         binding.tvOk.setOnClickListener(this)
 
-        binding.barView.rightText.setOnClickListener {
+        binding.barView.getRightText().setOnClickListener {
             ActivityUtils.startActivity(
                 this@WorkOrderMultipleTypeActivity,
                 WorkOrderAddActivity::class.java)
@@ -263,7 +263,7 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
         // The payload is expected to be a collection of selected types. The checked flags on
         // mWorkOrderTypeData are rebuilt from it by id, because that list is what the type-select
         // screen receives on its next launch.
-        LiveEventBus.get("sure_select_work_order_type").observe(this) { o: Any? ->
+        LiveEventBus.get<Any?>("sure_select_work_order_type").observe(this) { o: Any? ->
             val selectBean = o as Collection<WorkOrderTypeLevelSelectResult>
             mWorkOrderTypeSelectData.clear()
             mWorkOrderTypeSelectData.addAll(selectBean)
@@ -302,7 +302,7 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
 
         // The reload happens only when the payload equals the key string. It uses the current mode
         // and page and shows the loading indicator.
-        LiveEventBus.get("update_work_order_list_after_add").observe(this) { o ->
+        LiveEventBus.get<Any>("update_work_order_list_after_add").observe(this) { o ->
             if (o == "update_work_order_list_after_add") {
                 getRefreshOrLoadData(true)
             }

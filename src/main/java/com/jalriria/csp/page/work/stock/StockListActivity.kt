@@ -51,7 +51,7 @@ class StockListActivity :
     }
 
     override fun getFactory(): ViewModelProvider.Factory {
-        return FactoryUtil.stockListModelFactory
+        return FactoryUtil.getStockListModelFactory()
     }
 
     override fun initView() {
@@ -386,6 +386,5 @@ class StockListActivity :
             super.onBackPressed()
     }
 
-    override val isUseDefaultFactory: Boolean
-        get() = false
+    override fun isUseDefaultFactory(): Boolean = false
 }

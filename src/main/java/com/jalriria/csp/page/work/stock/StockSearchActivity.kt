@@ -37,8 +37,7 @@ class StockSearchActivity :
      */
     private var searchType = SHIPPER_CODE
 
-    override val contentViewOrLayoutId: Int
-        get() = R.layout.activity_stock_search
+    override fun getContentViewOrLayoutId(): Int = R.layout.activity_stock_search
 
     override fun getFactory(): StockListSearchModelFactory {
         return FactoryUtil.getStockListSearchModelFactory()

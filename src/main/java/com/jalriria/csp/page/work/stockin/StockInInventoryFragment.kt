@@ -91,7 +91,7 @@ class StockInInventoryFragment : BaseModelFragment<FragmentStockInInventoryBindi
                 binding.refreshLayout.finishLoadMore()
             }
         }
-        mModel.getInventoryLiveData().observe(this) { inventoryResult ->
+        mModel.inventoryLiveData.observe(this) { inventoryResult ->
             if (inventoryResult != null && !inventoryResult.list.isNullOrEmpty()) {
                 showContent()
                 // The page number echoed in the response, not mPageIndex, decides whether the list

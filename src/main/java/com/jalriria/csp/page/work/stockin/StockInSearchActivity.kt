@@ -36,7 +36,7 @@ class StockInSearchActivity : BaseModelActivity<ViewModelStockInSearch, Activity
 
     override fun initView() {
         with(binding){
-            recyclerView.mRecyclerView.let {
+            recyclerView.getmRecyclerView().let {
                 mAdapter = StockInListAdapter(this@StockInSearchActivity, mDatas)
                 it.layoutManager = LinearLayoutManager(this@StockInSearchActivity)
                 recyclerView.adapter = mAdapter

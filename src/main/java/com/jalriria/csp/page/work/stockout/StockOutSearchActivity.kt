@@ -69,7 +69,7 @@ class StockOutSearchActivity :
     }
 
     override fun getFactory(): StockOutSearchModelFactory {
-        return FactoryUtil.stockOutSearchModelFactory
+        return FactoryUtil.getStockOutSearchModelFactory()
     }
 
     override fun initData() {

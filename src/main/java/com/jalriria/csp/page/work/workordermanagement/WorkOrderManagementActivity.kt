@@ -70,7 +70,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
         return false
     }
 
-    override fun getFactory(): ViewModelProvider.Factory? {
+    override fun getFactory(): ViewModelProvider.Factory {
         return FactoryUtil.getWorkOrderManagementFactory()
     }
 
@@ -165,7 +165,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
         binding.tvReset.setOnClickListener(this)
         binding.tvOk.setOnClickListener(this)
 
-        binding.barView.rightText.setOnClickListener {
+        binding.barView.getRightText().setOnClickListener {
             ActivityUtils.startActivity(
                 this@WorkOrderManagementActivity,
                 WorkOrderAddActivity::class.java
@@ -197,12 +197,12 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
             getRefreshOrLoadData(false)
         }
         //工单类型、工单状态、仓库
-        mModel.getWorkOrderTypeResult().observe(this) {
+        mModel.workOrderTypeResult.observe(this) {
             // Filled in place so the adapter and the type selection intent both see the same list.
             mWorkOrderTypeData.clear()
             mWorkOrderTypeData.addAll(it)
         }
-        mModel.getWorkOrderStatusResult().observe(this) {
+        mModel.workOrderStatusResult.observe(this) {
             mWorkOrderStatusData.clear()
             mWorkOrderStatusData.addAll(it)
             // Chips are rebuilt on each emission, one per status, in list order.
@@ -230,7 +230,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
                 binding.flDealStatusName.addView(inflate)
             }
         }
-        mModel.getWarehouseResult().observe(this) {
+        mModel.warehouseResult.observe(this) {
             binding.flWarehouseName.removeAllViews()
             for (data in it) {
                 val inflate = layoutInflater.inflate(
@@ -256,7 +256,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
             }
         }
 
-        mModel.getRequestLiveData().observe(this) {
+        mModel.requestLiveData.observe(this) {
             hideLoading()
             binding.refreshLayout.visibility = View.VISIBLE
             // A null response, null rows or empty rows all clear the list and show the empty
@@ -308,7 +308,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
         }
 
         //工单类型返回的选择数据
-        LiveEventBus.get("sure_select_work_order_type")
+        LiveEventBus.get<Any?>("sure_select_work_order_type")
             .observe(this@WorkOrderManagementActivity, object : Observer<Any?> {
                 override fun onChanged(t: Any?) {
                     // The payload is cast unchecked to a collection of the selected types; another
@@ -351,7 +351,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
             })
 
         //新增工单完成
-        LiveEventBus.get("update_work_order_list_after_add")
+        LiveEventBus.get<Any?>("update_work_order_list_after_add")
             .observe(this@WorkOrderManagementActivity, object : Observer<Any?> {
                 override fun onChanged(t: Any?) {
                     // Only reloads when the payload equals the event key, so other values posted
@@ -363,7 +363,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
             })
 
         //处理成功刷新数据
-        LiveEventBus.get("update_work_order_process_data")
+        LiveEventBus.get<Any?>("update_work_order_process_data")
             .observe(this@WorkOrderManagementActivity, object : Observer<Any?> {
                 override fun onChanged(t: Any?) {
                     if (t == "update_work_order_process_data") {

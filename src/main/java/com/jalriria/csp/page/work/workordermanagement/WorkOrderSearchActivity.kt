@@ -32,7 +32,7 @@ class WorkOrderSearchActivity : BaseModelActivity<ViewModelWorkOrderSearch, Acti
     }
 
     override fun getFactory(): ViewModelProvider.Factory {
-        return FactoryUtil.workOrderSearchFactory
+        return FactoryUtil.getWorkOrderSearchFactory()
     }
 
 

@@ -117,23 +117,23 @@ class WorkOrderTypeSelectFragment : BaseFragment<FragmentWorkOrderTypeSelectBind
         hideLoading()
         mAdapter.notifyDataSetChanged()
         // Observing this event switches the list back to mAdapter and resets adapterPos to 0.
-        LiveEventBus.get("show_first_work_order_type").post(mFirstLevelData)
+        LiveEventBus.get<Any>("show_first_work_order_type").post(mFirstLevelData)
         // Checks the full source list, so the empty view shows only when no entries were passed in
         // at all.
         if (mWorkOrderTypeList.isEmpty()) showEmpty()
     }
 
     override fun initInternalListener() {
-        LiveEventBus.get("show_first_work_order_type").observe(this) {
+        LiveEventBus.get<Any>("show_first_work_order_type").observe(this) {
             binding.recyclerView.adapter = mAdapter
             adapterPos = 0
         }
-        LiveEventBus.get("show_second_work_order_type").observe(this) {
+        LiveEventBus.get<Any>("show_second_work_order_type").observe(this) {
             mAdapterSecond = SecondWorkOrderTypeAdapter(requireContext(), it as MutableList<WorkOrderTypeLevelResult.WorkOrderTypeLevelBeanX>)
             binding.recyclerView.adapter = mAdapterSecond
             adapterPos = 1
         }
-        LiveEventBus.get("show_third_work_order_type").observe(this) {
+        LiveEventBus.get<Any>("show_third_work_order_type").observe(this) {
             mAdapterThird = ThirdWorkOrderTypeAdapter(requireContext(), it as MutableList<WorkOrderTypeLevelResult.WorkOrderTypeLevelBeanX.WorkOrderTypeLevelBeanXX>)
             binding.recyclerView.adapter = mAdapterThird
             adapterPos = 2

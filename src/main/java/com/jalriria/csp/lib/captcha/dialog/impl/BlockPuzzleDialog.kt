@@ -66,7 +66,7 @@ class BlockPuzzleDialog(context: Context) : BaseCaptchaDialog(context), DragImag
         binding.tvRefresh.setOnClickListener {
             binding.dragView.reset()
             mReloadListener?.onReload { type, bg, thumb ->
-                onReload(type, bg, thumb)
+                onReload(type ?: 0, bg ?: "", thumb ?: "")
             }
         }
 
@@ -113,7 +113,7 @@ class BlockPuzzleDialog(context: Context) : BaseCaptchaDialog(context), DragImag
                         )
                         // A wrong answer loads a fresh image; error code 3.
                         mReloadListener?.onReload { type, bg, thumb ->
-                            onReload(type, bg, thumb)
+                            onReload(type ?: 0, bg ?: "", thumb ?: "")
                         }
                     }
                 } else {

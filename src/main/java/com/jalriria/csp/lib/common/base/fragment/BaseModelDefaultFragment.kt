@@ -17,5 +17,5 @@ abstract class BaseModelDefaultFragment<VB : ViewDataBinding> : BaseFragment<VB>
 
     open fun isUseDefaultFactory(): Boolean = true
 
-    open fun getFactory(): ViewModelProvider.Factory = getDefaultViewModelProviderFactory()
+    open fun getFactory(): ViewModelProvider.Factory = defaultViewModelProviderFactory
 }

@@ -4,5 +4,5 @@ package com.jalriria.csp.lib.common.http.net
  * Reports whether a network connection is available; NetworkMonitor implements it.
  */
 interface INetworkMonitor {
-    fun isConnected(): Boolean
+    val isConnected: Boolean
 }

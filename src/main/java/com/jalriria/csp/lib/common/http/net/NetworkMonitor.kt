@@ -12,7 +12,7 @@ class NetworkMonitor(mContext: Context) : INetworkMonitor {
         manager = mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     }
 
-    override fun isConnected(): Boolean {
+    override val isConnected: Boolean get() {
         // No active network counts as disconnected; a network still connecting counts as
         // connected.
         val info = manager?.activeNetworkInfo ?: return false
@@ -30,7 +30,7 @@ class NetworkMonitor(mContext: Context) : INetworkMonitor {
          * 这也就是使用了双重锁检测空的原因
          */
         @JvmStatic
-        fun get(ctx: Context): NetworkMonitor {
+        operator fun get(ctx: Context): NetworkMonitor {
             if (sInstance == null) {
                 synchronized(NetworkMonitor::class.java) {
                     if (sInstance == null) {

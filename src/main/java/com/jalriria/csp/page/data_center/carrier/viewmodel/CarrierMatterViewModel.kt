@@ -150,7 +150,7 @@ class CarrierMatterViewModel(private val repository: DataCenterRepository) : Bas
         }
 
         // loading only decides whether a progress indicator is shown.
-        launch(LoadingMessage(isShowProgress = loading)) {
+        launch(LoadingMessage(isLoading = loading)) {
             when (val result = repository.getCarrierMatter(hashMap)) {
                 is BaseNetResult.Success -> {
                     // A null or empty list posts 0 to emptyUIStatus and leaves successState

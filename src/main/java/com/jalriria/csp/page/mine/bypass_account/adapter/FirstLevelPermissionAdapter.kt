@@ -55,12 +55,12 @@ class FirstLevelPermissionAdapter(
                 }
             }
             //通知更新一级权限分配菜单
-            LiveEventBus.get("change_first_level_permission").post(mDatas)
+            LiveEventBus.get<Any>("change_first_level_permission").post(mDatas)
         }
         ///处理箭头点击事件。点击后进入二级界面
         (holder.getView(R.id.tv_level_next) as TextView).setOnClickListener {
             //显示二级权限分配菜单
-            LiveEventBus.get("show_second_level_permission").post(bean.children)
+            LiveEventBus.get<Any>("show_second_level_permission").post(bean.children)
         }
 
     }

@@ -48,7 +48,7 @@ class FourthLevelPermissionAdapter(
         cbLevel.setOnCheckedChangeListener { _, b ->
             bean.isChecked = b
             //通知更新四级权限分配菜单
-            LiveEventBus.get("change_fourth_level_permission").post(mDatas)
+            LiveEventBus.get<Any>("change_fourth_level_permission").post(mDatas)
         }
     }
 

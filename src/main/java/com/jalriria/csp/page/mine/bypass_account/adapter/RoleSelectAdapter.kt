@@ -26,9 +26,9 @@ class RoleSelectAdapter(
     ) {
         // The divider is hidden only under the last row.
         if (mDatas.size - 1 == position) {
-            holder.getView(R.id.line).visibility = View.GONE
+            holder.getView<View>(R.id.line).visibility = View.GONE
         } else {
-            holder.getView(R.id.line).visibility = View.VISIBLE
+            holder.getView<View>(R.id.line).visibility = View.VISIBLE
         }
         (holder.getView(R.id.tv_role_name) as TextView).text =
             if (bean.rolename.isNullOrEmpty()) "" else bean.rolename

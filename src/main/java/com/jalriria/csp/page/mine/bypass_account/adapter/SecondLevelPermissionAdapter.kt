@@ -54,11 +54,11 @@ class SecondLevelPermissionAdapter(
             }
             // The whole list is posted, not just this bean, so receivers get the full second level
             // after the cascade.
-            LiveEventBus.get("change_second_level_permission").post(mDatas)
+            LiveEventBus.get<Any>("change_second_level_permission").post(mDatas)
         }
         (holder.getView(R.id.tv_level_next) as TextView).setOnClickListener {
             // bean.children may be null or empty here.
-            LiveEventBus.get("show_third_level_permission").post(bean.children)
+            LiveEventBus.get<Any>("show_third_level_permission").post(bean.children)
         }
     }
 }

@@ -27,13 +27,13 @@ class SelectedPermissionAdapter(
 
         // The divider is hidden only under the last row.
         if (position == mDatas.size - 1 ) {
-            holder.getView(R.id.line).visibility = View.GONE
+            holder.getView<View>(R.id.line).visibility = View.GONE
         } else {
-            holder.getView(R.id.line).visibility = View.VISIBLE
+            holder.getView<View>(R.id.line).visibility = View.VISIBLE
         }
         (holder.getView(R.id.iv_delete) as ImageView).setOnClickListener {
             // Posted before removal, so receivers still get the deleted bean.
-            LiveEventBus.get("deleted_level_permission").post(bean)
+            LiveEventBus.get<Any>("deleted_level_permission").post(bean)
             mDatas.removeAt(position)
             notifyItemRemoved(position)
             // Rebinds the rows after the removed one so their positions and last-row divider are

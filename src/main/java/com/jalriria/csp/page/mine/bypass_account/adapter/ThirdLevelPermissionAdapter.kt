@@ -51,11 +51,11 @@ class ThirdLevelPermissionAdapter(
                 }
             }
             // Posts the full third-level list so receivers can recompute the selection.
-            LiveEventBus.get("change_third_level_permission").post(mDatas)
+            LiveEventBus.get<Any>("change_third_level_permission").post(mDatas)
         }
         (holder.getView(R.id.tv_level_next) as TextView).setOnClickListener {
             // Opens the fourth level with this bean's children, which may be null or empty.
-            LiveEventBus.get("show_fourth_level_permission").post(bean.children)
+            LiveEventBus.get<Any>("show_fourth_level_permission").post(bean.children)
         }
     }
 

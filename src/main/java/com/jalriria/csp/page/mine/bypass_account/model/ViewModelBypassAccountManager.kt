@@ -262,7 +262,7 @@ class ViewModelBypassAccountManager(application: Application) : BaseViewModel(ap
                     // reload. The key must match the one they observe. On failure no event is
                     // posted.
                     if(t){
-                        LiveEventBus.get("refresh_bypass_account_page").post(true)
+                        LiveEventBus.get<Boolean>("refresh_bypass_account_page").post(true)
                         mTipLiveData.postValue("分配角色成功")
                     }else{
                         mTipLiveData.postValue("分配角色失败")

@@ -123,7 +123,7 @@ class AddBypassActivity :
             if (it) {
                 ToastUtils.showToast("新增子账号成功")
                 // Tells other pages listening on this key that the account list has changed.
-                LiveEventBus.get("refresh_bypass_account_page").post(true)
+                LiveEventBus.get<Boolean>("refresh_bypass_account_page").post(true)
                 finish()
             } else {
                 ToastUtils.showToast("新增子账号失败")

@@ -56,7 +56,7 @@ class AllocationPermissionActivity :
         binding.tvSelect2.setOnClickListener(this)
         binding.tvSure.setOnClickListener(this)
         // 显示一级权限
-        LiveEventBus.get("show_first_level_permission").observe(this) { o ->
+        LiveEventBus.get<Any>("show_first_level_permission").observe(this) { o ->
             // 已显示一级权限时不再刷新
             if (currentPos == 0) return@observe
             currentPos = 0
@@ -72,7 +72,7 @@ class AllocationPermissionActivity :
             dataChanged()
         }
         // 显示二级权限
-        LiveEventBus.get("show_second_level_permission").observe(this) { o ->
+        LiveEventBus.get<Any>("show_second_level_permission").observe(this) { o ->
             // 已显示二级权限时不再刷新
             if (currentPos == 1) return@observe
             currentPos = 1
@@ -94,7 +94,7 @@ class AllocationPermissionActivity :
             }
         }
         // 显示三级权限
-        LiveEventBus.get("show_third_level_permission").observe(this) { o ->
+        LiveEventBus.get<Any>("show_third_level_permission").observe(this) { o ->
             // 已显示三级权限时不再刷新
             if (currentPos == 2) return@observe
             currentPos = 2
@@ -113,7 +113,7 @@ class AllocationPermissionActivity :
             tabAdapter.notifyDataSetChanged()
         }
         // 显示四级权限
-        LiveEventBus.get("show_fourth_level_permission").observe(this) { o ->
+        LiveEventBus.get<Any>("show_fourth_level_permission").observe(this) { o ->
             // 已显示四级权限时不再刷新
             if (currentPos == 3) return@observe
             currentPos = 3
@@ -140,7 +140,7 @@ class AllocationPermissionActivity :
                     tabData.clear()
                     tabData.add("配置权限")
                     binding.recyclerViewTab.visibility = View.GONE
-                    LiveEventBus.get("show_first_level_permission").post(data)
+                    LiveEventBus.get<Any>("show_first_level_permission").post(data)
                 }
 
                 1 -> {
@@ -158,7 +158,7 @@ class AllocationPermissionActivity :
                     tabAdapter.notifyDataSetChanged()
                     // secondData itself is posted; without the currentPos guard the observer's
                     // clear() followed by addAll of the same list would leave it empty.
-                    LiveEventBus.get("show_second_level_permission").post(secondData)
+                    LiveEventBus.get<Any>("show_second_level_permission").post(secondData)
                 }
 
                 2 -> {
@@ -172,12 +172,12 @@ class AllocationPermissionActivity :
                     list.clear()
                     binding.recyclerViewTab.visibility = View.VISIBLE
                     tabAdapter.notifyDataSetChanged()
-                    LiveEventBus.get("show_third_level_permission").post(thirdData)
+                    LiveEventBus.get<Any>("show_third_level_permission").post(thirdData)
                 }
             }
         }
         // 四级权限勾选改变
-        LiveEventBus.get("change_fourth_level_permission").observe(this) { o ->
+        LiveEventBus.get<Any>("change_fourth_level_permission").observe(this) { o ->
             fourthData.forEach { result_permission_fourth ->
                 // 选中了
                 if (result_permission_fourth.isChecked) {
@@ -220,7 +220,7 @@ class AllocationPermissionActivity :
             dataChanged()
         }
         // 三级权限勾选改变
-        LiveEventBus.get("change_third_level_permission").observe(this) { o ->
+        LiveEventBus.get<Any>("change_third_level_permission").observe(this) { o ->
             thirdData.forEach { result_permission_third ->
                 // 选中了
                 if (result_permission_third.isChecked) {
@@ -251,7 +251,7 @@ class AllocationPermissionActivity :
             dataChanged()
         }
         // 二级权限勾选改变
-        LiveEventBus.get("change_second_level_permission").observe(this) { o ->
+        LiveEventBus.get<Any>("change_second_level_permission").observe(this) { o ->
             secondData.forEach { result_permission_second ->
                 // 选中了
                 if (result_permission_second.isChecked) {
@@ -273,11 +273,11 @@ class AllocationPermissionActivity :
             dataChanged()
         }
         // 一级权限勾选改变
-        LiveEventBus.get("change_first_level_permission").observe(this) { o ->
+        LiveEventBus.get<Any>("change_first_level_permission").observe(this) { o ->
             dataChanged()
         }
         // 删除已选权限
-        LiveEventBus.get("deleted_level_permission").observe(this) { o ->
+        LiveEventBus.get<Any>("deleted_level_permission").observe(this) { o ->
             val dataBean = o as AllocationPermissionSelectBean
             data.forEach { result_permission ->
                 result_permission.children?.forEach { result_permission_second ->
@@ -337,7 +337,7 @@ class AllocationPermissionActivity :
             dataChanged()
         }
         // 提交已选权限
-        LiveEventBus.get("submit_select_level_permission").observe(this) { o ->
+        LiveEventBus.get<Any>("submit_select_level_permission").observe(this) { o ->
             submitSelectLevelPermission()
         }
         // Any emission counts as success. The payload is not read, and the screen closes.

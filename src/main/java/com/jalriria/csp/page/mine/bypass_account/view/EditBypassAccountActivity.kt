@@ -54,7 +54,7 @@ class EditBypassAccountActivity : BaseModelActivity<ViewModelUpdateBypass, Activ
             if (it) {
                 // Tells the list screen, which observes this key as sticky, to reload from page 1
                 // before this screen closes.
-                LiveEventBus.get("refresh_bypass_account_page").post(true)
+                LiveEventBus.get<Boolean>("refresh_bypass_account_page").post(true)
                 ToastUtils.showToast("编辑成功")
                 finish()
             }

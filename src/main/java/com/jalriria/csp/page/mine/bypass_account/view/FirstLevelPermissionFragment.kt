@@ -39,27 +39,27 @@ class FirstLevelPermissionFragment : BaseModelFragment<FragmentFirstLevelPermiss
         mModel.mAllocationPermissionLiveData.observe(this) {
             // Posting this first resets the list to the first-level adapter and adapterPos to 0
             // before the rows arrive. Rows are appended to data, not replaced.
-            LiveEventBus.get("show_first_level_permission").post(it)
+            LiveEventBus.get<Any>("show_first_level_permission").post(it)
             data.addAll(it)
             adapter.notifyDataSetChanged()
         }
-        LiveEventBus.get("show_first_level_permission").observe(this) {
+        LiveEventBus.get<Any>("show_first_level_permission").observe(this) {
             binding.recyclerView.adapter = adapter
             adapterPos = 0
         }
         // Each level event builds a fresh adapter over the posted list and records its level, so
         // notifyCurrentAdapter can later put that level back.
-        LiveEventBus.get("show_second_level_permission").observe(this) {
+        LiveEventBus.get<Any>("show_second_level_permission").observe(this) {
             adapterSecond = SecondLevelPermissionAdapter(requireActivity(), it as MutableList<AllocationPermissionResult.ChildrenBean>)
             binding.recyclerView.adapter = adapterSecond
             adapterPos = 1
         }
-        LiveEventBus.get("show_third_level_permission").observe(this) {
+        LiveEventBus.get<Any>("show_third_level_permission").observe(this) {
             adapterThird = ThirdLevelPermissionAdapter(requireActivity(), it as MutableList<AllocationPermissionResult.ChildrenBean.ChildrenBeanX>)
             binding.recyclerView.adapter = adapterThird
             adapterPos = 2
         }
-        LiveEventBus.get("show_fourth_level_permission").observe(this) {
+        LiveEventBus.get<Any>("show_fourth_level_permission").observe(this) {
             adapterFourth = FourthLevelPermissionAdapter(requireActivity(), it as MutableList<AllocationPermissionResult.ChildrenBean.ChildrenBeanX.ChildrenBeanXX>)
             binding.recyclerView.adapter = adapterFourth
             adapterPos = 3

@@ -31,7 +31,7 @@ class SelectedPermissionActivity: BaseActivity<ActivitySelectedPermissionBinding
     override fun initInternalListener() {
         binding.barView.getRightText().setOnClickListener {
             // Posts the list as shown, possibly empty, then closes.
-            LiveEventBus.get("submit_select_level_permission").post(data)
+            LiveEventBus.get<Any>("submit_select_level_permission").post(data)
             finish()
         }
     }

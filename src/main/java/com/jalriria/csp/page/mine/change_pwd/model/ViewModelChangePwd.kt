@@ -50,7 +50,7 @@ class ViewModelChangePwd(
                     mFinishLiveData.postValue(true)
 
                     SharedPrefUtils.setStringDefault("user_token", "")// 清除用户token和SSO登录token
-                    SharedPrefUtils.setStringDefault("key_sso_login_token", "")
+                    SharedPrefUtils.setStringNotClear("key_sso_login_token", "")
                     jumpLogin.postValue(true)
                 }
             } catch (e: Exception) {

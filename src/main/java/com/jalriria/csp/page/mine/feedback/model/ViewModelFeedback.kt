@@ -12,7 +12,7 @@ import com.jalriria.csp.lib.common.base.viewmodel.BaseViewModel
 import com.jalriria.csp.lib.common.http.HttpClient
 import com.jalriria.csp.lib.common.http.exception.ExceptionEngine
 import com.jalriria.csp.lib.common.utils.RequestBodyUtil
-import com.jalriria.csp.utils.AppUtils
+import com.jalriria.csp.lib.utils.Apputil as AppUtils
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -87,7 +87,7 @@ class ViewModelFeedback(val network: Network, application: Application)
     }
 
     fun uploadFile(imagePath: String) {
-        getScope().launch {
+        scope.launch {
             try {
                 showLoading()
                 val requestFile = HttpClient.get().create(UploadApi::class.java)

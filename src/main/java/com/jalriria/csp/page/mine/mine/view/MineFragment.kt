@@ -34,7 +34,7 @@ import com.jalriria.csp.page.mine.feedback.FeedbackHelpActivity
 import com.jalriria.csp.page.mine.mine.model.ViewModelMine
 import com.jalriria.csp.page.mine.person_info.view.PersonInfoActivity
 import com.jalriria.csp.page.mine.update_his.UpdateHisActivity
-import com.jalriria.csp.utils.AppUtils
+import com.jalriria.csp.lib.utils.Apputil as AppUtils
 import com.jalriria.csp.utils.GlobalEntityUtils
 import com.jalriria.csp.utils.NoDoubleClickUtils
 import com.jalriria.lib.webview.WebViewActivity
@@ -65,13 +65,13 @@ class MineFragment: BaseModelFragment<FragmentMineBinding,ViewModelMine>(ViewMod
     override fun initData() {
         val userInfo = GlobalEntityUtils.get().userInfo
         if (userInfo == null) {
-            toast("用户信息已失效，请重新登录")
+            "用户信息已失效，请重新登录".toast()
             startActivity(Intent(requireActivity(), LoginActivity::class.java))
             requireActivity().finish()
             return
         }
         binding.tvAccount.text = userInfo.realname
-        binding.tvVersionName.text = AppUtils.getVersionName(context)
+        binding.tvVersionName.text = AppUtils.getVersionName(requireContext())
     }
 
     override fun initListener() {
@@ -180,7 +180,7 @@ class MineFragment: BaseModelFragment<FragmentMineBinding,ViewModelMine>(ViewMod
         val appdto = HashMap<String, Any>()
 
         appdto["serviceIP"] = "CSP_APP"
-        appdto["version"] = AppUtils.getVersionCode(context)
+        appdto["version"] = AppUtils.getVersionCode(requireContext())
         appdto["token"] = token
         appdto["sourceNane"] = "百合APP"
 
@@ -188,7 +188,7 @@ class MineFragment: BaseModelFragment<FragmentMineBinding,ViewModelMine>(ViewMod
         paramMap["appdto"] = appdto
         val httpClient = HttpClient.get()
         if (UrlConstants.mCurrentEnv == UrlConstants.Environment.TEST || UrlConstants.mCurrentEnv == UrlConstants.Environment.DEV) {
-            httpClient.changeBaseUrl(UrlConstants.getFileServerUrl())
+            httpClient.changeBaseUrl(UrlConstants.fileServerUrl)
         }
         httpClient.create(LoginApi::class.java)
             .checkVersion(paramMap)
@@ -229,7 +229,7 @@ class MineFragment: BaseModelFragment<FragmentMineBinding,ViewModelMine>(ViewMod
                             }
                         } ?: let {
                             //提示已经是最新版本
-                            ToastUtils.showShort("当前版本已是最新版本 ${AppUtils.getVersionName(context)}")
+                            ToastUtils.showShort("当前版本已是最新版本 ${AppUtils.getVersionName(requireContext())}")
                         }
                     } else
                         ToastUtils.showShort(result.msg)

@@ -53,14 +53,14 @@ class WorkViewModel(private val repository: WorkRepository) : BaseViewModel() {
         val ownerServiceAppList = ArrayList<UserAppBean>() //缓存所有的服务中心菜单
         val ownerDataCenterAppList = ArrayList<UserAppBean>() // 缓存所有数据中心菜单
         val baseUserAppMap = HashMap<String, UserAppBean>() //中间存放当前缓存的所有应用的数据
-        baseUserAppMap.putAll(UserAppUtils.getAppMap()) //把所有应用放到一个集合里
+        baseUserAppMap.putAll(UserAppUtils.appMap) //把所有应用放到一个集合里
         // An empty response falls back to the default apps for the desk, operate and service
         // lists.
         if (list.isEmpty()) { //数据为空时，全部都给常用的
-            UserAppUtils.setSaveOperateApp(UserAppUtils.getNormalOperateApp())
-            UserAppUtils.setSaveServiceApp(UserAppUtils.getNormalServiceApp())
-            UserAppUtils.setSaveApp(UserAppUtils.getNormalApp())
-            ownerAppList.addAll(UserAppUtils.getNormalApp())
+            UserAppUtils.setSaveOperateApp(UserAppUtils.normalOperateApp)
+            UserAppUtils.setSaveServiceApp(UserAppUtils.normalServiceApp)
+            UserAppUtils.setSaveApp(UserAppUtils.normalApp)
+            ownerAppList.addAll(UserAppUtils.normalApp)
             ownerAppList.add(
                 UserAppBean(
                     "more",
@@ -163,7 +163,7 @@ class WorkViewModel(private val repository: WorkRepository) : BaseViewModel() {
         launch(LoadingMessage(false)) {
             // Plain day strings are widened to cover the whole day, from 00:00:00 to 23:59:59.
             when (val result = repository.getOrderNum(
-                stockTime = "$startTime 00:00:00",
+                startTime = "$startTime 00:00:00",
                 endTime = "$endTime 23:59:59",
                 companyCode = companyCodeStr
             )) {

@@ -162,7 +162,7 @@ class NewWorkFragment : BaseFragment<WorkViewModel, FragmentWorkNewBinding>() {
         binding.tvTitle.text = userInfo!!.display
         // Both this event and msgListLiveData replace msgList wholesale and rebuild the banner. A
         // null or empty list clears it.
-        LiveEventBus.get("home_message_list").observe(this) {
+        LiveEventBus.get<Any>("home_message_list").observe(this) {
             val msgs = it as ArrayList<MessageBean>?
             msgList.clear()
             if (!msgs.isNullOrEmpty()) {
@@ -204,7 +204,7 @@ class NewWorkFragment : BaseFragment<WorkViewModel, FragmentWorkNewBinding>() {
             object : BaseRecyclerViewAdapter<UserAppBean, ViewAppGroupItemBinding>(
                 requireContext()
             ) {
-                override val itemLayoutId: Int = R.layout.view_app_group_item
+                override fun getItemLayoutId(): Int = R.layout.view_app_group_item
 
                 override fun convert(
                     holder: BaseBindingViewHolder<ViewAppGroupItemBinding>,
@@ -227,7 +227,7 @@ class NewWorkFragment : BaseFragment<WorkViewModel, FragmentWorkNewBinding>() {
         binding.recyclerView.adapter = adapter
         // The first fill is the saved apps plus a trailing "更多" entry. It is replaced whole when
         // userAppLiveData emits.
-        val initList: ArrayList<UserAppBean?> = ArrayList<UserAppBean?>()
+        val initList: ArrayList<UserAppBean> = ArrayList<UserAppBean>()
         initList.addAll(UserAppUtils.getSaveApp())
         initList.add(UserAppBean("more", "更多", R.mipmap.ic_work_more, 1))
         adapter.setDataList(initList)

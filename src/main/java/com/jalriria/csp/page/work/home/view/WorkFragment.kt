@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
 import com.google.gson.Gson
 import com.jalriria.csp.R
 import com.jalriria.csp.bean.request.WebView618Request
@@ -32,7 +33,7 @@ import com.jalriria.lib.webview.WebViewActivity
  * Work home page: shows the user's display name, a banner that opens a web view, and one entry per
  * work module, all handled in onClick.
  */
-class WorkFragment : BaseModelFragment<ViewModelWork>(ViewModelWork::class), View.OnClickListener {
+class WorkFragment : BaseModelFragment<ViewDataBinding, ViewModelWork>(ViewModelWork::class), View.OnClickListener {
 
     private var bannerData: MutableList<BannerBean> = mutableListOf()
 

@@ -78,7 +78,7 @@ class InventoryAdjustmentViewModel (private val repository: QueryRepository) : B
                 "queryParams" to queryParams
             )
         )
-        val map = hashMapOf<String, Any?>(
+        val map = hashMapOf<String, Any>(
             "apiQueryBean" to apiQueryBean
         )
         launch(LoadingMessage(loading)) {

@@ -43,7 +43,7 @@ class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageLi
         // logged-in user.
         userInfo = GlobalEntityUtils.get().userInfo
         if (userInfo == null) {
-            toast("用户信息已失效，请重新登录")
+            "用户信息已失效，请重新登录".toast()
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
             return
@@ -79,7 +79,7 @@ class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageLi
         }
         // The adapter position i indexes this same list, which the observers refill in place
         // rather than replace.
-        msgAdapter?.setItemClickListener { v, i ->
+        msgAdapter?.itemClickListener = { v, i ->
             when (list!![i].logType) {
                 "releaseLog" -> {
                     val intent = Intent(this, UpdateDetailActivity::class.java)
@@ -130,7 +130,7 @@ class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageLi
         viewModel.getList(username, isRefresh)
     }
 
-    private fun readMsg(id: String, typeId: Int, position: Int) {
+    private fun readMsg(id: String?, typeId: Int, position: Int) {
         viewModel.readMsg(id, typeId)
     }
 
@@ -142,7 +142,7 @@ class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageLi
             msgAdapter?.setDataList(list!!)
             // Publishes the refreshed list so other screens subscribed to "home_message_list" stay
             // in sync.
-            LiveEventBus.get("home_message_list").post(list)
+            LiveEventBus.get<Any>("home_message_list").post(list)
         })
         viewModel.readMsgLiveData.observe(this, Observer { aBoolean: Boolean? ->
             if (aBoolean == true) {
@@ -161,7 +161,7 @@ class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageLi
         msgAdapter?.setDataList(list!!)
         pageState?.showEmpty("暂无消息")
         // Posts the cleared list so subscribers also drop their old messages.
-        LiveEventBus.get("home_message_list").post(list)
+        LiveEventBus.get<Any>("home_message_list").post(list)
     }
 
     override fun onRequestEnd() {
@@ -171,6 +171,5 @@ class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageLi
 
     override fun getFirstTopViewId(): Int = R.id.bar_view
 
-    override val layoutResId: Int
-        get() = R.layout.activity_message_list
+    override fun getLayoutResId(): Int = R.layout.activity_message_list
 }

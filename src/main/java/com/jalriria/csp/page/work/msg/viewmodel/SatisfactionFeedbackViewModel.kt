@@ -42,7 +42,7 @@ class SatisfactionFeedbackViewModel(private val repository: SatisfactionFeedback
     /**
      * Starts an Aria download of downLoadUrl and returns the id that create() gives back.
      */
-    fun downLoadFile(downLoadUrl: String, path: String, name: String): Long {
+    fun downLoadFile(downLoadUrl: String?, path: String?, name: String?): Long {
         val option = HttpOption()
         option.addHeader(
             "Authorization",

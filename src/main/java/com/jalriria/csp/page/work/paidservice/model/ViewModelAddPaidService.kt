@@ -6,7 +6,6 @@ import com.jalriria.csp.CustomApplication
 import com.jalriria.csp.api.CoroutineMap
 import com.jalriria.csp.api.UploadApi
 import com.jalriria.csp.api.network.Network
-import com.jalriria.csp.bean.result.CustomerInfResult
 import com.jalriria.csp.bean.result.CustomerInfoBean
 import com.jalriria.csp.lib.common.base.viewmodel.BaseViewModel
 import com.jalriria.csp.lib.common.http.HttpClient
@@ -18,9 +17,9 @@ import java.io.File
 
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody
 
 import timber.log.Timber
 
@@ -38,7 +37,7 @@ class ViewModelAddPaidService(
         return MultipartBody.Part.createFormData(
             /* key = */"file",
             /* filename = */file.name,
-            /* body = */file.asRequestBody("image/jpeg".toMediaTypeOrNull())
+            /* body = */RequestBody.create(MediaType.parse("image/jpeg"), file)
         )
     }
 
@@ -97,7 +96,7 @@ class ViewModelAddPaidService(
                         network.getCustomerInfo(
                             hashMapOf("ycId" to ycId, "tenantId" to companyCodeStr)
                         )
-                    ) as List<CustomerInfResult>
+                    ) as List<CustomerInfoBean>
                 // Only the first customer's wmsCode is used. An empty result throws here and ends
                 // in the catch below.
                 map["companyCode"] = customerResult[0].wmsCode

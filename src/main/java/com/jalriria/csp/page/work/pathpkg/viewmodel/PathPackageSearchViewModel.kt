@@ -93,7 +93,7 @@ class PathPackageSearchViewModel(
      */
     private fun call(queryParams: HashMap<String, Any>, loading: Boolean = true) {
         launch(
-            loading = LoadingMessage(loading)
+            loadingMessage = LoadingMessage(loading)
         ) {
             val result = repository.getOutBoundPackageDtl(queryParams)
             when (result) {

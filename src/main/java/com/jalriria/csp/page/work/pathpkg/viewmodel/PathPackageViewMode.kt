@@ -24,8 +24,8 @@ class PathPackageViewMode(
      * successState carries the latest page, while list holds every row loaded since the last
      * page-1 request.
      */
-    private val _successState = MutableLiveData<PkgCollectRank?>()
-    val successState: LiveData<PkgCollectRank?> = _successState
+    private val _successState = MutableLiveData<PkgCollectRank>()
+    val successState: LiveData<PkgCollectRank> = _successState
     val list: MutableList<PkgCollectRank.ListBean> = mutableListOf()
 
     private var mWarehouseList: MutableList<StockQueryWarehouseResult> = arrayListOf()
@@ -45,7 +45,7 @@ class PathPackageViewMode(
     ) {
         // The map stays mutable because warehouseCode is added inside the coroutine. Each page
         // holds 20 rows.
-        val params: HashMap<String, Any?> = hashMapOf(
+        val params: HashMap<String, Any> = hashMapOf(
             "appid" to "YOUR_APP_ID",
             "page" to pageIndex,
             "size" to 20,
@@ -84,7 +84,7 @@ class PathPackageViewMode(
             "carrierBrandCode" to carrierBrandCode
         )
 
-        launch(message = LoadingMessage(loading)) {
+        launch(loadingMessage = LoadingMessage(loading)) {
             if (warehouseCode.isNotEmpty()) {
                 params["warehouseCode"] = warehouseCode
             } else {
@@ -136,7 +136,7 @@ class PathPackageViewMode(
                     }
                 }
 
-                is BaseNetResult.Error -> errorUIStatus.postValue(ErrorMessage(message = result.exception.message))
+                is BaseNetResult.Error -> errorUIStatus.postValue(ErrorMessage(errorMessage = result.exception.message))
             }
         }
     }

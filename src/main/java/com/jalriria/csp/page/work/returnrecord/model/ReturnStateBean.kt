@@ -6,11 +6,8 @@ import com.jalriria.csp.widget.CommonFlowType
  * oneCode and twoCode both return the same code.
  */
 data class ReturnStateBean(val content: String, val code: String) : CommonFlowType {
-    override val showContent: String
-        get() = content
-    override val oneCode: String
-        get() = code
-    override val twoCode: String
-        get() = code
+    override fun getShowContent(): String = content
+    override fun getOneCode(): String = code
+    override fun getTwoCode(): String = code
 
 }

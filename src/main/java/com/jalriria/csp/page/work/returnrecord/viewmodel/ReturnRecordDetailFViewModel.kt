@@ -33,8 +33,8 @@ class ReturnRecordDetailFViewModel(private val repository: ReturnRecordRepositor
             // the shared error status.
             when (val result = repository.getAttachmentList(params)) {
                 is BaseNetResult.Success -> _successState.postValue(result.data)
-                is BaseNetResult.Error -> getErrorUIStatus().postValue(ErrorMessage(result.exception.message))
-                is BaseNetResult.Loading -> {}
+                is BaseNetResult.Error -> errorUIStatus.postValue(ErrorMessage(result.exception.message))
+                else -> {}
             }
         }
     }

@@ -38,10 +38,10 @@ class ReturnRecordDetailViewModel (private val repository: ReturnRecordRepositor
                     // is both toasted and posted to the error status.
                     withContext(Dispatchers.Main) {
                         ToastUtil.show(result.exception.message)
-                        getErrorUIStatus().postValue(ErrorMessage(result.exception.message))
+                        errorUIStatus.postValue(ErrorMessage(result.exception.message))
                     }
                 }
-                is BaseNetResult.Loading -> {}
+                else -> {}
             }
         }
     }

@@ -43,15 +43,15 @@ class ReturnRecordInventoryViewModel(private val repository: ReturnRecordReposit
                     // None of them updates successState, so observers keep the last posted page.
                     if (data?.list. isNullOrEmpty()) {
 
-                        getEmptyUIStatus().postValue(0)
+                        emptyUIStatus.postValue(0)
                     } else {
                         data?.let {
                             _successState.postValue(data)
                         }
                     }
                 }
-                is BaseNetResult.Error -> getErrorUIStatus().postValue(ErrorMessage(result.exception.message))
-                is BaseNetResult.Loading -> {}
+                is BaseNetResult.Error -> errorUIStatus.postValue(ErrorMessage(result.exception.message))
+                else -> {}
             }
         }
     }

@@ -76,7 +76,7 @@ class WorkOrderProcessAdapter(context: Context, datas: MutableList<WorkOrderProc
                         // TYPE_IMAGE is a marker, not a drawable id, so the file itself is loaded
                         // as the preview.
                         if (realResId == TYPE_IMAGE){
-                            GlideApp.with(mContext).load(HttpClient.get().workOrderDownloadFileUrl + currentString).into(ivFile)
+                            GlideApp.with(mContext).load(HttpClient.get().getWorkOrderDownloadFileUrl() + currentString).into(ivFile)
                         }else{
                             ivFile.setImageResource(realResId)
                         }
@@ -93,7 +93,7 @@ class WorkOrderProcessAdapter(context: Context, datas: MutableList<WorkOrderProc
                 tvFileName.text = data.uploadingFiles.substringAfterLast("/")
                 if (realResId != 0){
                     if (realResId == TYPE_IMAGE){
-                        GlideApp.with(mContext).load(HttpClient.get().workOrderDownloadFileUrl + data.uploadingFiles).into(ivFile)
+                        GlideApp.with(mContext).load(HttpClient.get().getWorkOrderDownloadFileUrl() + data.uploadingFiles).into(ivFile)
                     }else{
                         ivFile.setImageResource(realResId)
                     }
@@ -112,10 +112,10 @@ class WorkOrderProcessAdapter(context: Context, datas: MutableList<WorkOrderProc
         itemView.setOnClickListener {
             // Lowercased the same way as in parseFileName, so a suffix gets an icon and click
             // handling that agree.
-            when(fileSuffix.toLowerCase(Locale.ROOT)){
+            when(fileSuffix.lowercase(Locale.ROOT)){
                 JPG,PNG,JPEG,BMP,WEBP ->{
                     val urlArrayList = ArrayList<String>()
-                    urlArrayList.add(HttpClient.get().workOrderDownloadFileUrl + data.uploadingFiles)
+                    urlArrayList.add(HttpClient.get().getWorkOrderDownloadFileUrl() + data.uploadingFiles)
                     mPhotoPageHelper.toAnimationActivity(urlArrayList,0)
                 }
                 else ->{
@@ -174,7 +174,7 @@ class WorkOrderProcessAdapter(context: Context, datas: MutableList<WorkOrderProc
      * marker, document and archive suffixes return a drawable id, and anything else returns 0.
      */
     fun parseFileName(fileName : String): Int {
-        return when(fileName.toLowerCase(Locale.ROOT)){
+        return when(fileName.lowercase(Locale.ROOT)){
             JPG, PNG, JPEG,BMP, WEBP ->{
                 TYPE_IMAGE
             }

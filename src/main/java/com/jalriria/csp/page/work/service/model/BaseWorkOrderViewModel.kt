@@ -33,7 +33,7 @@ open class BaseWorkOrderViewModel(application: Application) : BaseViewModel(appl
         params["typeGroupQueryBean"] = typeGroupQueryBean
         typeGroupQueryBean["appid"] = "YOUR_APP_ID"
         typeGroupQueryBean["typeGroupCode"] = "BAIHE_Fast_WorkOrder"
-        getScope().launch {
+        scope.launch {
             try {
                 if (loading) showLoading()
                 // Only the first successful load hits the network. Later calls post the cached

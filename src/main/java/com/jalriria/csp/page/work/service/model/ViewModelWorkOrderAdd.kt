@@ -12,6 +12,7 @@ import com.jalriria.csp.lib.common.http.exception.ExceptionEngine
 import com.jalriria.csp.lib.common.http.exception.ServerException
 import com.jalriria.csp.lib.common.utils.RequestBodyUtil
 import com.jalriria.csp.utils.GlobalEntityUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -198,6 +199,7 @@ class ViewModelWorkOrderAdd(application: Application) : BaseWorkOrderViewModel(a
                 when (baseResult.code) {
                     0 -> {
                         mTipLiveData.postValue("创建成功")
+                        LiveEventBus.get<String>("update_work_order_list_after_add").post("update_work_order_list_after_add")
                         mFinishLiveData.postValue(true)
                     }
 

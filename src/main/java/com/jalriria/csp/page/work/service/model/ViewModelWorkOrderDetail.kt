@@ -29,11 +29,11 @@ class ViewModelWorkOrderDetail(application: Application) :
 
     //查询关联的运单信息
     private fun requestRelationGoodsInfo(workOrderId: String) {
-        this@ViewModelWorkOrderDetail.getScope().launch {
+        this@ViewModelWorkOrderDetail.scope.launch {
             try {
-                val param = HashMap<String, Any>()
+                val param = HashMap<String, String>()
                 param["workOrderId"] = workOrderId
-                val data = getWorkOrderApi().requestRelationGoodsOfWk(param)
+                val data = workOrderApi.requestRelationGoodsOfWk(param)
                 val result = data.parseResult() as List<WorkExpressBean>
                 mGoodsLiveData.postValue(result)
             } catch (e: Exception) {
@@ -43,7 +43,7 @@ class ViewModelWorkOrderDetail(application: Application) :
     }
 
     fun requestOrderAndGoodsInfo(workOrderCode: String, workOrderId: String) {
-        this@ViewModelWorkOrderDetail.getScope().launch {
+        this@ViewModelWorkOrderDetail.scope.launch {
             try {
                 showLoading()
                 // The quick-fill types are only requested while cacheTypeList is empty, so repeat
@@ -82,9 +82,9 @@ class ViewModelWorkOrderDetail(application: Application) :
         // Only the first page of up to 20 rows is requested.
         queryBeanParam["page"] = 1
         queryBeanParam["size"] = 20
-        this@ViewModelWorkOrderDetail.getScope().launch {
+        this@ViewModelWorkOrderDetail.scope.launch {
             try {
-                val data = getWorkOrderApi().requestRelationOrderInfoOfWk(param)
+                val data = workOrderApi.requestRelationOrderInfoOfWk(param)
                 val result = data.parseResult() as WorkOrderManagementBeanResult
                 mOrderLiveData.postValue(result)
             } catch (e: Exception) {
@@ -100,10 +100,10 @@ class ViewModelWorkOrderDetail(application: Application) :
         paramWorkOrder["id"] = workOrderId
         paramWorkOrder["workOrderCode"] = workOrderCode
         paramWorkOrder["appid"] = "YOUR_APP_ID"
-        this@ViewModelWorkOrderDetail.getScope().launch {
+        this@ViewModelWorkOrderDetail.scope.launch {
             try {
                 showLoading()
-                val result = getWorkOrderApi().commitWorkOrder(param)
+                val result = workOrderApi.commitWorkOrder(param)
                 // Either isSuccess or a code of 0 counts as success.
                 if (result.isSuccess || result.code == 0) {
                     hideLoading()
@@ -122,10 +122,10 @@ class ViewModelWorkOrderDetail(application: Application) :
         val param = HashMap<String, Any>()
         // The server takes an id array; this sends just the one order.
         param["idArr"] = arrayOf(workOrderId)
-        this@ViewModelWorkOrderDetail.getScope().launch {
+        this@ViewModelWorkOrderDetail.scope.launch {
             try {
                 showLoading()
-                val result = getWorkOrderApi().delWorkOrder(param)
+                val result = workOrderApi.delWorkOrder(param)
                 // On true, the server's own msg is shown as the tip and the screen is told to
                 // finish.
                 val entity = result.parseResult() as Boolean

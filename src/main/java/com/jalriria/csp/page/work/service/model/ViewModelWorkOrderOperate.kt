@@ -96,7 +96,7 @@ class ViewModelWorkOrderOperate(app: Application) : BaseViewModel(app) {
         )
         scope.launch {
             try {
-                val map: HashMap<String, Any?> = hashMapOf(
+                val map: HashMap<String, Any> = hashMapOf(
                     "appid" to "YOUR_APP_ID",
                     "jtWorkOrderdto" to arrayListOf(params)
                 )
@@ -127,7 +127,7 @@ class ViewModelWorkOrderOperate(app: Application) : BaseViewModel(app) {
         )
         // The single params map is wrapped in a one-element array under "jtWorkOrderPO", next to
         // "appid".
-        val query: HashMap<String, Any?> = hashMapOf("appid" to "YOUR_APP_ID", "jtWorkOrderPO" to arrayOf(params))
+        val query: HashMap<String, Any> = hashMapOf("appid" to "YOUR_APP_ID", "jtWorkOrderPO" to arrayOf(params))
         // Unlike the other operations, loading is shown on the calling thread before the coroutine
         // starts.
         showLoading()
@@ -162,7 +162,7 @@ class ViewModelWorkOrderOperate(app: Application) : BaseViewModel(app) {
             "id" to workOrderId,
             "uploadingFiles" to uploadFiles
         )
-        val query: HashMap<String, Any?> = hashMapOf("appid" to "YOUR_APP_ID", "jtWorkOrderPO" to arrayOf(params))
+        val query: HashMap<String, Any> = hashMapOf("appid" to "YOUR_APP_ID", "jtWorkOrderPO" to arrayOf(params))
         scope.launch {
             try {
                 showLoading()

@@ -43,7 +43,7 @@ class ServiceDeskViewModel(val network: Network, application: Application) :
         // an empty customerId.
         if (cc.isNotEmpty()) cc.setLength(cc.length - 1)
         return network.workOrderList(
-            mapOf(
+            mutableMapOf<String, Any>(
                 "workOrderQueryBean" to mapOf(
                     "appid" to "YOUR_APP_ID",
                     "customerId" to cc.toString(),

@@ -75,7 +75,7 @@ class ViewModelWorkOrderMultipleType(private val network: Network, application: 
         completeEndTime: String,
         type: Int,
         businessId: String,
-        workOrderType: Array<Any>?,
+        workOrderType: Array<out Any?>?,
         dealStatus: Array<String>?,
         pageNum: Int,
         showLoading: Boolean = true

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class ViewModelStockIn(private val network: Network, application: Application) :
     BaseWarehouseViewModel(application) {
 
-    val stdTypeListLiveData = MutableLiveData<MutableList<StandardTypeResult>>()
+    val stdTypeListLiveData = MutableLiveData<List<StandardTypeResult>>()
     val stockListLiveData = MutableLiveData<StockInListResult>()
 
     //订单创建时间默认查询日期（前一天）

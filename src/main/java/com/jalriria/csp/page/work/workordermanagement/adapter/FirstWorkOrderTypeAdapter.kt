@@ -48,13 +48,13 @@ class FirstWorkOrderTypeAdapter(
                 }
             }
             //通知第一级类型的选中状态变化
-            LiveEventBus.get("change_first_work_order_type").post(mDatas)
+            LiveEventBus.get<Any>("change_first_work_order_type").post(mDatas)
         }
         //显示下一级类型
         (holder.getView(R.id.tv_level_next) as TextView).setOnClickListener {
             // Opens the second level with this type's children. It posts null when the type has
             // none.
-            LiveEventBus.get("show_second_work_order_type").post(bean.children)
+            LiveEventBus.get<Any>("show_second_work_order_type").post(bean.children)
         }
     }
 }

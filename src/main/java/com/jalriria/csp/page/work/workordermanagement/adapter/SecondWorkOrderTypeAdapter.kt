@@ -46,11 +46,11 @@ class SecondWorkOrderTypeAdapter(
                     }
                 }
             }
-            LiveEventBus.get("change_second_work_order_type").post(mDatas)
+            LiveEventBus.get<Any>("change_second_work_order_type").post(mDatas)
         }
         (holder.getView(R.id.tv_level_next) as TextView).setOnClickListener {
             // Opens the third level with this type's children, which may be null.
-            LiveEventBus.get("show_third_work_order_type")
+            LiveEventBus.get<Any>("show_third_work_order_type")
                 .post(bean.children)
         }
     }

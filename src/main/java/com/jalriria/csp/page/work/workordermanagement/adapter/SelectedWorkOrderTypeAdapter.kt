@@ -26,15 +26,15 @@ class SelectedWorkOrderTypeAdapter(
         holder.setText(R.id.tv_name, bean.name)
         // Only the last row hides its divider line.
         if (position == mDatas.size - 1) {
-            (holder.getView(R.id.line)).visibility = View.GONE
+            (holder.getView<View>(R.id.line)).visibility = View.GONE
         } else {
-            (holder.getView(R.id.line)).visibility = View.VISIBLE
+            (holder.getView<View>(R.id.line)).visibility = View.VISIBLE
         }
         (holder.getView(R.id.iv_delete) as ImageView).setOnClickListener {
             // The removed item is posted before it is taken out of the list. The range change then
             // rebinds the rows after it, so their click handlers capture shifted positions and the
             // new last row hides its divider.
-            LiveEventBus.get("deleted_work_order_type").post(bean)
+            LiveEventBus.get<Any>("deleted_work_order_type").post(bean)
             mDatas.removeAt(position)
             notifyItemRemoved(position)
             notifyItemRangeChanged(position, mDatas.size - position)

@@ -35,7 +35,7 @@ class ThirdWorkOrderTypeAdapter(
         (holder.getView(R.id.tv_level_next) as TextView).visibility = View.INVISIBLE
         cbView.setOnCheckedChangeListener { buttonView, isChecked ->
             bean.isChecked = isChecked
-            LiveEventBus.get("change_third_work_order_type").post(mDatas)
+            LiveEventBus.get<Any>("change_third_work_order_type").post(mDatas)
         }
     }
 }

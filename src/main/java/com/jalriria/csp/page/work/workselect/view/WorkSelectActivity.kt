@@ -50,14 +50,14 @@ class WorkSelectActivity : BaseActivity<WorkSelectViewModel, ActivityWorkSelectB
         binding.addServiceApp.setAddApp(true)
         binding.addDataCenter.setAddApp(true)
 
-        binding.addApp.setData(UserAppUtils.saveApp)
-        binding.addServiceApp.setData(UserAppUtils.saveServiceApp)
-        binding.addOperateApp.setData(UserAppUtils.saveOperateApp)
-        binding.addDataCenter.setData(UserAppUtils.saveDataCenterApp)
+        binding.addApp.setData(UserAppUtils.getSaveApp())
+        binding.addServiceApp.setData(UserAppUtils.getSaveServiceApp())
+        binding.addOperateApp.setData(UserAppUtils.getSaveOperateApp())
+        binding.addDataCenter.setData(UserAppUtils.getSaveDataCenterApp())
 
         // 点击中间的app
         binding.addApp.setOnItemClickListener { position, bean ->
-            if (binding.addApp.getData().size == 1) {
+            if (binding.addApp.data.size == 1) {
                 // A tap removes the item from the home list, so the last one is refused to keep at
                 // least one.
                 ToastUtil.show("最少需要1个")
@@ -69,19 +69,19 @@ class WorkSelectActivity : BaseActivity<WorkSelectViewModel, ActivityWorkSelectB
             when (bean.isOperate) {
                 1 -> {
                     val list = ArrayList<UserAppBean>()
-                    list.addAll(binding.addOperateApp.getData())
+                    list.addAll(binding.addOperateApp.data)
                     list.add(bean) // 添加
                     binding.addOperateApp.setData(list)
                 }
                 2 -> {
                     val list = ArrayList<UserAppBean>()
-                    list.addAll(binding.addServiceApp.getData())
+                    list.addAll(binding.addServiceApp.data)
                     list.add(bean) // 添加
                     binding.addServiceApp.setData(list)
                 }
                 3 -> {
                     val list = ArrayList<UserAppBean>()
-                    list.addAll(binding.addDataCenter.getData())
+                    list.addAll(binding.addDataCenter.data)
                     list.add(bean) // 添加
                     binding.addDataCenter.setData(list)
                 }
@@ -109,7 +109,7 @@ class WorkSelectActivity : BaseActivity<WorkSelectViewModel, ActivityWorkSelectB
 
         // The cap is checked before anything is removed, so a refused tap leaves the item in its
         // category.
-        if (binding.addApp.getData().size == 9) {
+        if (binding.addApp.data.size == 9) {
             ToastUtil.show("最多可添加9个")
             return
         }
@@ -123,7 +123,7 @@ class WorkSelectActivity : BaseActivity<WorkSelectViewModel, ActivityWorkSelectB
         }
 
         val list = ArrayList<UserAppBean>()
-        list.addAll(binding.addApp.getData())
+        list.addAll(binding.addApp.data)
         list.add(bean) // 添加
         binding.addApp.setData(list)
     }
@@ -131,10 +131,10 @@ class WorkSelectActivity : BaseActivity<WorkSelectViewModel, ActivityWorkSelectB
     // 确认
     private fun confim() {
         val showlist = ArrayList<UserAppBean>()
-        showlist.addAll(binding.addApp.getData())
+        showlist.addAll(binding.addApp.data)
 
         val saveList = ArrayList<UserAppBean>()
-        saveList.addAll(binding.addApp.getData())
+        saveList.addAll(binding.addApp.data)
 
         // 设置showlist的menuName
         showlist.forEach {
@@ -158,10 +158,10 @@ class WorkSelectActivity : BaseActivity<WorkSelectViewModel, ActivityWorkSelectB
 
         // The shared lists are overwritten before the request, so they stay changed even if
         // addUserNav reports an error.
-        UserAppUtils.saveApp = saveList
-        UserAppUtils.saveOperateApp = binding.addOperateApp.getData()
-        UserAppUtils.saveServiceApp = binding.addServiceApp.getData()
-        UserAppUtils.saveDataCenterApp = binding.addDataCenter.getData()
+        UserAppUtils.setSaveApp(saveList)
+        UserAppUtils.setSaveOperateApp(binding.addOperateApp.data)
+        UserAppUtils.setSaveServiceApp(binding.addServiceApp.data)
+        UserAppUtils.setSaveDataCenterApp(binding.addDataCenter.data)
 
         viewModel.addUserNav(showlist)
     }

@@ -102,10 +102,10 @@ class WorkShowActivity : BaseActivity<WorkSelectViewModel, ActivityWorkShowBindi
     }
 
     private fun setAdapterData() {
-        binding.addApp.setData(UserAppUtils.saveApp)
-        binding.addServiceApp.setData(UserAppUtils.saveServiceApp)
-        binding.addOperateApp.setData(UserAppUtils.saveOperateApp)
+        binding.addApp.setData(UserAppUtils.getSaveApp())
+        binding.addServiceApp.setData(UserAppUtils.getSaveServiceApp())
+        binding.addOperateApp.setData(UserAppUtils.getSaveOperateApp())
         // addDataApp here shows the same saved list as addDataCenter in the editor.
-        binding.addDataApp.setData(UserAppUtils.saveDataCenterApp)
+        binding.addDataApp.setData(UserAppUtils.getSaveDataCenterApp())
     }
 }

@@ -172,7 +172,7 @@ abstract class BaseFragment<VM : BaseViewModel> : SimpleImmersionFragment() {
             // 标记Fragment为可见
             isVisibly = true
             // 显示时进行懒加载
-            logd("-----BaseFragment--onHiddenChanged---to-lazyLoad")
+            "-----BaseFragment--onHiddenChanged---to-lazyLoad".logd()
             // onHiddenChanged fires only for hide and show transactions, so this path covers
             // fragments that are shown again without a pause and resume.
             lazyLoad()
@@ -185,7 +185,7 @@ abstract class BaseFragment<VM : BaseViewModel> : SimpleImmersionFragment() {
      */
     override fun onResume() {
         super.onResume()
-        logd("-----BaseFragment--onResume---to-lazyLoad")
+        "-----BaseFragment--onResume---to-lazyLoad".logd()
         // 标记Fragment为可见
         isVisibly = true
         // 懒加载数据，确保Fragment可见时数据已经初始化

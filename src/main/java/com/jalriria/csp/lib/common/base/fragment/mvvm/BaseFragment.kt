@@ -148,7 +148,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : SimpleIm
      */
     abstract fun onRequestEnd()
 
-    abstract fun onLoading(isLoading: Boolean = true, msg: String = "加载中...")
+    abstract fun onLoading(isLoading: Boolean = true, msg: String? = "加载中...")
 
     abstract fun onError(code: Int = 0, err: String?)
 

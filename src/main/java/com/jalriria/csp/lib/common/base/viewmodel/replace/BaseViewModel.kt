@@ -65,7 +65,7 @@ open class BaseViewModel : ViewModel() {
                 errorUIStatus.postValue(
                     ErrorMessage(
                         errorMessage = e.message,
-                        errorCode = 0
+                        code = 0
                     )
                 )
             } finally {
@@ -102,7 +102,7 @@ open class BaseViewModel : ViewModel() {
                 errorUIStatus.postValue(
                     ErrorMessage(
                         errorMessage = e.message,
-                        errorCode = 0
+                        code = 0
                     )
                 )
             } finally {

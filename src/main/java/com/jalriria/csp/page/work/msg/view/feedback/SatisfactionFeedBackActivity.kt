@@ -134,10 +134,10 @@ class SatisfactionFeedBackActivity : BaseActivity<SatisfactionFeedbackViewModel,
             override fun onGranted(permissions: List<String?>?, all: Boolean) {
                 if (all) {
                     if (DownFileUtil.checkDownLoad(fileData)) {
-                        val fileName: String = DownFileUtil.getDownFilesPath() + fileData!!.resourcesId + "/" + fileData.createTime + "/" + fileData.fullFileName
+                        val fileName: String = DownFileUtil.downFilesPath + fileData!!.resourcesId + "/" + fileData.createTime + "/" + fileData.fullFileName
                         DownFileUtil.openFile(this@SatisfactionFeedBackActivity, fileName)
                     } else {
-                        val dirPath: String = DownFileUtil.getDownFilesPath() + fileData!!.resourcesId + "/" + fileData.createTime + "/"
+                        val dirPath: String = DownFileUtil.downFilesPath + fileData!!.resourcesId + "/" + fileData.createTime + "/"
                         toDownLoad(fileData.downloadUrl, dirPath, fileData.fullFileName)
                     }
                 } else {
@@ -261,7 +261,7 @@ class SatisfactionFeedBackActivity : BaseActivity<SatisfactionFeedbackViewModel,
         if (downLoadDialog == null) {
             downLoadDialog = DownLoadDialog(this)
         }
-        downLoadDialog?.setOnCancelDownLoadListener {
+        downLoadDialog?.onCancelDownLoadListener = {
             // A task id of 0 means no task has been started yet, so there is nothing to cancel.
             if (downLoadTaskId != 0L) Aria.download(this).load(downLoadTaskId).cancel(true)
             isDownLoad = false

@@ -118,7 +118,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
     /**
      * 加载状态
      */
-    abstract fun onLoading(isLoading: Boolean = true, msg: String = "加载中...")
+    abstract fun onLoading(isLoading: Boolean = true, msg: String? = "加载中...")
 
     /**
      * 网络请求失败

@@ -1,0 +1,48 @@
+package com.jalriria.csp.bean.request;
+
+/**
+ * Request body of csp.user.deleteUser.
+ */
+public class DeleteBypassAccountRequest {
+
+    private UserdtoBean userdto;
+
+    public UserdtoBean getUserdto() {
+        return userdto;
+    }
+
+    public void setUserdto(UserdtoBean userdto) {
+        this.userdto = userdto;
+    }
+
+    public static class UserdtoBean {
+
+        private String appid;
+        private String name;
+        private String id;
+
+        public String getAppid() {
+            return appid;
+        }
+
+        public void setAppid(String appid) {
+            this.appid = appid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalriria.csp.bean.result
+
+/**
+ * One line of the update history.
+ */
+data class UpdateBean(val content: String)

@@ -1,0 +1,6 @@
+package com.jalriria.csp.bean.result
+
+/**
+ * One entry of the work search history.
+ */
+class WorkSearchHistoryBean

@@ -1,0 +1,18 @@
+package com.jalriria.csp.tools.factory
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.jalriria.csp.CustomApplication
+import com.jalriria.csp.api.network.Network
+import com.jalriria.csp.page.work.stock.model.ViewModelStockListSearch
+
+class StockListSearchModelFactory(val network: Network) : ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass is ignored: this always builds ViewModelStockListSearch.
+        return ViewModelStockListSearch(
+            network,
+            CustomApplication.mContext as Application
+        ) as T
+    }
+}

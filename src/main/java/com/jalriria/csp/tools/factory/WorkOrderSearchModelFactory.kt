@@ -1,0 +1,17 @@
+package com.jalriria.csp.tools.factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.jalriria.csp.CustomApplication
+import com.jalriria.csp.api.network.Network
+import com.jalriria.csp.page.work.workordermanagement.model.ViewModelWorkOrderSearch
+
+class WorkOrderSearchModelFactory(val network: Network) : ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass is ignored: this always builds ViewModelWorkOrderSearch.
+        return ViewModelWorkOrderSearch(
+            network,
+            CustomApplication.mContext
+        ) as T
+    }
+}
