@@ -180,7 +180,7 @@ final class Auth {
 
     static JsonObject warehouseByCode(Store st, String code) {
         if (code == null) return null;
-        for (JsonObject w : st.table("warehouses")) if (code.equals(whCode(w)) || code.equals(J.str(w, "id"))) return w;
+        for (JsonObject w : st.table("warehouses")) if (code.equals(whCode(w)) || code.equals(J.str(w, "id")) || code.equals(J.str(w, "ycCode"))) return w;
         return null;
     }
 

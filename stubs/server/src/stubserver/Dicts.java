@@ -50,7 +50,7 @@ final class Dicts {
         return out;
     }
 
-    /** The category tree below parentCode (3 levels for A09). */
+    /** Every category below parentCode (3 levels for A09), flat, each followed by those below it: the app builds the tree from parentCode. */
     static JsonArray categories(Store st, String parent) {
         JsonArray out = new JsonArray();
         for (JsonObject c : st.where("categories", c -> parent.equals(J.str(c, "parentCode")))) {
@@ -59,8 +59,8 @@ final class Dicts {
             o.addProperty("typeName", J.str(c, "name"));
             o.addProperty("ycName", J.str(c, "name"));
             o.addProperty("isChecked", false);
-            o.add("children", categories(st, J.str(c, "code")));
             out.add(o);
+            out.addAll(categories(st, J.str(c, "code")));
         }
         return out;
     }

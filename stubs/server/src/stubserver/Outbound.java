@@ -139,6 +139,7 @@ final class Outbound {
             add(g, "ordCount", 1);
             add(g, "itmQty", qty(o));
             int sts = J.integer(o, "stkoutRcpSts", 0);
+            if (sts >= 600 && sts != 999) add(g, "checkedCount", 1);
             if (sts == 900) add(g, "sendedCount", 1);
             else if (sts != 999) add(g, "notSendCount", 1);
             if (sts == 100) add(g, "poolCount", 1);
@@ -165,10 +166,13 @@ final class Outbound {
                 "uploadFailCount", "dbpickedCount"};
         for (JsonObject g : rows) {
             for (String c : counters) if (!g.has(c)) g.addProperty(c, 0);
-            g.addProperty("sendPercent", Q.pct(J.integer(g, "sendedCount", 0), J.integer(g, "ordCount", 0)));
-            g.addProperty("cltPercent", Q.pct(J.integer(g, "cltCount", 0), J.integer(g, "pkgCnt", 0)));
-            g.addProperty("lgsUpdatePercent", Q.pct(J.integer(g, "lgsUpdateQry", 0), J.integer(g, "pkgCnt", 0)));
-            g.addProperty("checkPercent", Q.pct(J.integer(g, "checkCount", 0), J.integer(g, "ordCount", 0)));
+            // The app shows these rates as fractions (0.5 = 50%); sendCount is the pushed orders.
+            g.addProperty("sendCount", J.integer(g, "ordCount", 0));
+            g.addProperty("sendPercent", Q.pct(J.integer(g, "sendedCount", 0), J.integer(g, "ordCount", 0)) / 100);
+            g.addProperty("cltPercent", Q.pct(J.integer(g, "cltCount", 0), J.integer(g, "pkgCnt", 0)) / 100);
+            g.addProperty("lgsUpdatePercent", Q.pct(J.integer(g, "lgsUpdateQry", 0), J.integer(g, "pkgCnt", 0)) / 100);
+            g.addProperty("checkPercent", Q.pct(J.integer(g, "checkedCount", 0), J.integer(g, "ordCount", 0)) / 100);
+            g.remove("checkedCount");
             for (String k : new String[]{"signCount", "notSignCount", "lgsUpdateQry", "lgsNotUpdateQry"}) g.addProperty(k, String.valueOf(J.integer(g, k, 0)));
         }
         rows.sort(Comparator.comparing((JsonObject g) -> J.str(g, "ordCreated")).thenComparing(g -> J.str(g, "warehouseCode")));

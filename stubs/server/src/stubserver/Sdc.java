@@ -32,7 +32,7 @@ final class Sdc {
         SETS.put("getInventoryList", Sdc::inventoryList);
         SETS.put("getItemtypeName", (st, r, qp) -> itemTypes(st));
         SETS.put("getStktkInfo", Sdc::stockAt);
-        SETS.put("getStkInDetail", (st, r, qp) -> movementRows(st, r, qp, Set.of("IN"), Sdc::inRow));
+        SETS.put("getStkInDetail", (st, r, qp) -> movementRows(st, r, qp, Set.of("IN"), m -> inRow(st, m)));
         SETS.put("getStkOutDetail", (st, r, qp) -> movementRows(st, r, qp, Set.of("OUT"), m -> outRow(st, m)));
         SETS.put("getCycleOrTransAdjustCnt", (st, r, qp) -> movementRows(st, r, qp, Set.of("CYCLE"), m -> cycleRow(st, m)));
         SETS.put("getTransAdjustCnt", (st, r, qp) -> movementRows(st, r, qp, Set.of("ADJUST"), m -> adjustRow(st, m)));
@@ -128,7 +128,7 @@ final class Sdc {
 
     // ---------------------------------------------------------------- stock data sets
 
-    /** 进销存: opening, movements by kind and closing stock per warehouse, owner and item. */
+    /** 进销存: opening, movements by kind and closing stock per warehouse and owner (the app's dims) for the items asked. */
     private static List<JsonObject> inventoryList(Store st, Req r, JsonObject qp) {
         String start = startOfDay(J.text(qp, "statdate_start")), end = endOfDay(J.text(qp, "statdate_end"));
         Map<String, int[]> sums = new LinkedHashMap<>();
@@ -136,7 +136,7 @@ final class Sdc {
         for (JsonObject m : movements(st, r, qp)) {
             String date = J.str(m, "date");
             if (end != null && date.compareTo(end) > 0) continue;
-            String key = J.str(m, "warehouseCode") + "|" + J.str(m, "companyCode") + "|" + J.str(m, "itmCode");
+            String key = J.str(m, "warehouseCode") + "|" + J.str(m, "companyCode");
             keys.putIfAbsent(key, m);
             int[] s = sums.computeIfAbsent(key, k -> new int[8]);
             int q = J.integer(m, "qty", 0);
@@ -163,13 +163,12 @@ final class Sdc {
             JsonObject m = keys.get(e.getKey());
             int[] s = e.getValue();
             int closing = s[0] + s[1] - s[2] + s[3] - s[4] + s[5] + s[6];
-            int actual = toToday ? onHand(st, J.str(m, "warehouseCode"), J.str(m, "companyCode"), J.str(m, "itmCode")) : closing;
+            int actual = toToday ? onHand(st, qp, J.str(m, "warehouseCode"), J.str(m, "companyCode")) : closing;
             JsonObject wh = Auth.warehouseByCode(st, J.str(m, "warehouseCode"));
             rows.add(J.of("省公司", wh == null ? "" : J.str(wh, "regionName", ""), "仓库名称", Auth.warehouseName(st, J.str(m, "warehouseCode")),
                     "仓库编码", J.str(m, "warehouseCode"), "仓库类型", wh == null ? "" : J.str(wh, "ycType", ""),
                     "货主名称", Auth.companyName(st, J.str(m, "companyCode")), "货主编码", J.str(m, "companyCode"),
-                    "货品编码", J.str(m, "itmCode"), "货品名称", J.str(Stock.item(st, J.str(m, "itmCode")), "itmName", ""),
-                    "期初在库库存", s[0], "入库件数", s[1], "出库件数", s[2], "加工入库件数", s[3], "加工出库件数", s[4],
+                    "货品编码", String.join(",", J.list(qp, "itm_code")), "期初在库库存", s[0], "入库件数", s[1], "出库件数", s[2], "加工入库件数", s[3], "加工出库件数", s[4],
                     "库存调整件数", s[5], "盘点调整件数", s[6], "期末在库库存", actual, "理论实际差异数量", actual - closing));
         }
         return rows;
@@ -179,10 +178,10 @@ final class Sdc {
         return type.equals("OUT") || type.equals("PROC_OUT") ? -q : q;
     }
 
-    private static int onHand(Store st, String wh, String company, String itm) {
+    private static int onHand(Store st, JsonObject qp, String wh, String company) {
         int n = 0;
         for (JsonObject s : st.table("stock")) {
-            if (wh.equals(J.str(s, "warehouseCode")) && company.equals(J.str(s, "companyCode")) && itm.equals(J.str(s, "itmCode"))) n += J.integer(s, "onhandQty", 0);
+            if (wh.equals(J.str(s, "warehouseCode")) && company.equals(J.str(s, "companyCode")) && itemWanted(st, qp, J.str(s, "itmCode"))) n += J.integer(s, "onhandQty", 0);
         }
         return n;
     }
@@ -225,9 +224,9 @@ final class Sdc {
         return rows;
     }
 
-    private static JsonObject inRow(JsonObject m) {
-        return J.of("_date", J.str(m, "date"), "入库单号", J.str(m, "docCode"), "货品编码", J.str(m, "itmCode"), "上架件数", J.integer(m, "qty", 0),
-                "最后上架时间", J.str(m, "date"));
+    private static JsonObject inRow(Store st, JsonObject m) {
+        return named(st, J.of("_date", J.str(m, "date"), "入库单号", J.str(m, "docCode"), "货品编码", J.str(m, "itmCode"), "上架件数", J.integer(m, "qty", 0),
+                "库存状态", Dicts.stockStatusName(st, J.str(m, "stkSts")), "最后上架时间", J.str(m, "date")), m);
     }
 
     private static JsonObject named(Store st, JsonObject row, JsonObject m) {
@@ -273,9 +272,16 @@ final class Sdc {
         return left <= J.integer(Stock.item(st, J.str(s, "itmCode")), "warnDays", 60) ? "预警" : "正常";
     }
 
-    /** Shipped quantity of an item from a warehouse over the last 30 days. */
-    private static int sold30(Store st, String wh, String itm) {
-        String from = LocalDate.now().minusDays(30).format(Q.DAY);
+    /** The sales window of the overview: days ["7天"|"15天"|"30天"] (default 30). */
+    private static int window(JsonObject qp) {
+        List<String> days = J.list(qp, "days");
+        String n = days.isEmpty() ? "" : days.get(0).replaceAll("\\D", "");
+        return n.isEmpty() ? 30 : Math.max(1, Integer.parseInt(n));
+    }
+
+    /** Shipped quantity of an item from a warehouse over the last [days] days. */
+    private static int soldIn(Store st, String wh, String itm, int days) {
+        String from = LocalDate.now().minusDays(days).format(Q.DAY);
         int n = 0;
         for (JsonObject m : st.table("movements")) {
             if ("OUT".equals(J.str(m, "type")) && wh.equals(J.str(m, "warehouseCode")) && itm.equals(J.str(m, "itmCode"))
@@ -284,7 +290,10 @@ final class Sdc {
         return n;
     }
 
-    /** type "all": one row per warehouse and item; otherwise the header figures over all rows. */
+    /**
+     * type "all": one row per warehouse and item; otherwise the header figures over all rows.
+     * 日均销量 and 预计可售天数 are taken over the sales window of days (7天/15天/30天).
+     */
     private static List<JsonObject> overview(Store st, Req r, JsonObject qp) {
         List<String> sts = J.list(qp, "stk_sts");
         Map<String, List<JsonObject>> byItem = new LinkedHashMap<>();
@@ -307,8 +316,9 @@ final class Sdc {
                 if (lv.equals("预警")) warn += q;
                 stsNames.add(Dicts.stockStatusName(st, J.str(s, "stkSts")));
             }
-            int sold = sold30(st, wh, itm);
-            double daily = Q.round2(sold / 30.0);
+            int window = window(qp);
+            int sold = soldIn(st, wh, itm, window);
+            double daily = Q.round2(sold / (double) window);
             String days = daily == 0 ? "" : String.valueOf((int) Math.floor(qty / daily));
             String lvl = ban > 0 ? "禁售" : warn > 0 ? "预警" : "正常";
             JsonObject row = J.of("仓库名称", Auth.warehouseName(st, wh), "仓库编码", wh, "货品名称", J.str(Stock.item(st, itm), "itmName", ""),
@@ -319,11 +329,6 @@ final class Sdc {
             if (isWarn != null && (isWarn.equals("1") || isWarn.equals("是")) != !lvl.equals("正常")) continue;
             List<String> nfr = J.list(qp, "is_nfr_itm");
             if (!nfr.isEmpty() && !nfr.contains(sold == 0 ? "1" : "0") && !nfr.contains(sold == 0 ? "是" : "否")) continue;
-            List<String> dayLimits = J.list(qp, "days");
-            if (!dayLimits.isEmpty()) {
-                int limit = Integer.parseInt(dayLimits.get(0).replaceAll("\\D", "0"));
-                if (days.isEmpty() || Integer.parseInt(days) > limit) continue;
-            }
             rows.add(row);
         }
         if ("all".equals(J.text(qp, "type"))) return rows;
@@ -342,10 +347,11 @@ final class Sdc {
             warnQty += warn;
         }
         List<JsonObject> header = new ArrayList<>();
-        header.add(J.of("总货品数", items, "在库数量", qty, "在售货品数", saleItems, "在售货品占比", String.valueOf(Q.pct(saleItems, items)),
-                "在售库存数", saleQty, "在售库存占比", String.valueOf(Q.pct(saleQty, qty)), "禁售期货品数", banItems, "禁售期库存数量", banQty,
-                "禁售期库存占比", String.valueOf(Q.pct(banQty, qty)), "预警期货品数", warnItems, "预警期库存数量", warnQty,
-                "预警期库存占比", String.valueOf(Q.pct(warnQty, qty))));
+        // the header's 占比 are fractions (the screen shows them times 100)
+        header.add(J.of("总货品数", items, "在库数量", qty, "在售货品数", saleItems, "在售货品占比", String.valueOf(Q.pct(saleItems, items) / 100),
+                "在售库存数", saleQty, "在售库存占比", String.valueOf(Q.pct(saleQty, qty) / 100), "禁售期货品数", banItems, "禁售期库存数量", banQty,
+                "禁售期库存占比", String.valueOf(Q.pct(banQty, qty) / 100), "预警期货品数", warnItems, "预警期库存数量", warnQty,
+                "预警期库存占比", String.valueOf(Q.pct(warnQty, qty) / 100)));
         return header;
     }
 
@@ -407,7 +413,8 @@ final class Sdc {
 
     /**
      * Order lead times for orders created in the range (ord_cre_date_start/end), per warehouse
-     * (perWarehouse) or as one row with the change against the same days a year earlier (同比, %).
+     * (perWarehouse) or as one row with the change against the same days a year earlier (同比, a
+     * fraction: 0.25 is +25%).
      */
     private static List<JsonObject> route(Store st, Req r, JsonObject qp, boolean perWarehouse) {
         String start = J.text(qp, "ord_cre_date_start"), end = J.text(qp, "ord_cre_date_end");
@@ -432,7 +439,7 @@ final class Sdc {
         JsonObject row = J.of("推单单量", String.valueOf(orders.size()));
         for (int i = 0; i < METRICS.length; i++) {
             row.addProperty(METRICS[i], now[i] == null ? "0" : String.valueOf(now[i]));
-            double change = now[i] == null || before[i] == null || before[i] == 0 ? 0.0 : Q.round2((now[i] - before[i]) * 100 / before[i]);
+            double change = now[i] == null || before[i] == null || before[i] == 0 ? 0.0 : Math.round((now[i] - before[i]) * 10000 / before[i]) / 10000.0;
             row.addProperty(METRICS[i] + "同比", change);
         }
         rows.add(row);

@@ -61,8 +61,7 @@ final class Stock {
         o.addProperty("warehouseName", Auth.warehouseName(st, J.str(s, "warehouseCode")));
         o.addProperty("stkStsName", Dicts.stockStatusName(st, J.str(s, "stkSts")));
         o.addProperty("statDate", Q.today());
-        String in = J.str(s, "stkInDate");
-        o.addProperty("itmAgingDate", J.blank(in) ? "" : String.valueOf(Q.daysBetween(in, Q.today())));
+        o.addProperty("itmAgingDate", J.str(s, "stkInDate", ""));
         return o;
     }
 

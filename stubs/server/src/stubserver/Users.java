@@ -115,7 +115,8 @@ final class Users {
             if (pwd.length() < 6) throw ApiException.fail("密码至少6位");
             u.addProperty("password", pwd);
         }
-        if (status != null || pwd != null) st.sessions.values().removeIf(id::equals);
+        // a disabled account or a new password ends the account's open sessions; an edit keeps them
+        if (J.integer(u, "status", 1) == 0 || pwd != null) st.sessions.values().removeIf(id::equals);
         u.addProperty("updater", r.userName());
         u.addProperty("updated", System.currentTimeMillis());
         return true;

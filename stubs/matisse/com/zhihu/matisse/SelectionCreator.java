@@ -2,6 +2,7 @@
 // starts the system image picker (ACTION_GET_CONTENT for the chosen image types, several at once
 // when maxSelectable > 1) for the request code; with capture(true) and a CaptureStrategy the
 // camera is offered beside it, writing into a file shared through that FileProvider authority.
+// Matisse.from(Fragment) starts it from that fragment, so its onActivityResult gets the answer.
 // countable, thumbnailScale, showPreview and imageEngine concern Matisse's own gallery screen; the
 // system picker draws its own selection marks, thumbnails and preview.
 package com.zhihu.matisse;
@@ -14,6 +15,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -93,7 +95,12 @@ public final class SelectionCreator {
             launch = Intent.createChooser(pick, null);
             launch.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
         }
-        activity.startActivityForResult(launch, requestCode);
+        Fragment fragment = mMatisse.getFragment();
+        if (fragment != null) {
+            fragment.startActivityForResult(launch, requestCode);
+        } else {
+            activity.startActivityForResult(launch, requestCode);
+        }
     }
 
     /** A camera intent writing to a new file, or null when the authority cannot share that file. */

@@ -156,7 +156,7 @@ public class WheelView extends View {
     // ---------------------------------------------------------------------------- measure, draw
 
     private float itemHeight() {
-        Paint.FontMetrics fm = mTextPaint.getFontMetrics();
+        Paint.FontMetricsInt fm = mTextPaint.getFontMetricsInt();
         return (fm.descent - fm.ascent) * mLineSpacingMultiplier;
     }
 
@@ -181,8 +181,8 @@ public class WheelView extends View {
         float h = itemHeight();
         float centerY = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
         float centerX = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2f;
-        Paint.FontMetrics fm = mTextPaint.getFontMetrics();
-        float baselineShift = -(fm.ascent + fm.descent) / 2;
+        Paint.FontMetricsInt fm = mTextPaint.getFontMetricsInt();
+        float baselineShift = -(fm.ascent + fm.descent) / 2f;
         int middle = Math.round(mPos);
         int half = mVisibleCount / 2 + 1;
         for (int k = middle - half; count > 0 && k <= middle + half; k++) {

@@ -215,13 +215,23 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Shows the header and calls the refresh listener, as if the user had pulled. */
+    /**
+     * Shows the header and calls the refresh listener, as if the user had pulled. It starts on the
+     * next pass of the main loop, so a listener set right after this call is the one told.
+     */
     @Override
     public boolean autoRefresh() {
         if (mState != RefreshState.None || !mEnableRefresh) {
             return false;
         }
-        startRefresh();
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (mState == RefreshState.None && mEnableRefresh) {
+                    startRefresh();
+                }
+            }
+        });
         return true;
     }
 

@@ -19,6 +19,7 @@ import retrofit2.http.POST
 /**
  * 查询Api
  */
+@JvmSuppressWildcards
 interface SearchApi {
     //库存查询获取仓库
     @POST("edi/cspadmin/in?api=csp.user.warehouse")

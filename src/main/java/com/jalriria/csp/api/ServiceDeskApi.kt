@@ -10,6 +10,7 @@ import retrofit2.http.POST
 /**
  * 服务台
  */
+@JvmSuppressWildcards
 interface ServiceDeskApi {
 
     //快速添加列表

@@ -20,6 +20,7 @@ import retrofit2.http.POST
  * therefore changes how both responses are parsed. getStockOutDtlList is also decoded as
  * WorkExpressBean in WorkOrderApi.
  */
+@JvmSuppressWildcards
 interface StockApi {
     //入库管理-----------------------------------------------------------------------------------------------------
     //列表

@@ -17,6 +17,7 @@ import retrofit2.http.POST
  * getBusinessPoList, getJtWorkOrderCount and getJtWorkOrderList are also declared in
  * ServiceDeskApi with Observable return types. Result types must stay aligned across both files.
  */
+@JvmSuppressWildcards
 interface WorkHomeApi {
     //表头-----------------------------------------------------------------------------------------------------
     //获取今日有效工单，各个状态的数量

@@ -21,6 +21,7 @@ import retrofit2.http.POST
  * here but as OutofPackageInventoryResult in StockApi. The same JSON therefore feeds different
  * classes.
  */
+@JvmSuppressWildcards
 interface WorkOrderApi {
 
     //查询

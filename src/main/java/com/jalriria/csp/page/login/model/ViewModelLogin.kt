@@ -76,6 +76,7 @@ class ViewModelLogin constructor(private val network: Network, application: Appl
                 SharedPrefUtils.setStringNotClear("key_sso_login_token", token.token)
                 val cspToken = network.loginCSP(param)
                 reloadCaptcha.postValue(false)
+                SharedPrefUtils.setStringDefault("user_account", loginName)
                 if (cspToken == MD5.getMD5("$pwd".toByteArray())) {
                     if (splashPage) {
                         val bundle = Bundle()
@@ -92,7 +93,6 @@ class ViewModelLogin constructor(private val network: Network, application: Appl
                     }
                 } else {
                     SharedPrefUtils.setStringDefault("user_token", cspToken)
-                    SharedPrefUtils.setStringDefault("user_account", loginName)
                     SharedPrefUtils.setStringDefault("user_pwd", pwd)
                     SharedPrefUtils.setBooleanDefault("out_login", false)
                     val userInfoBean = network.requestUserInfo()

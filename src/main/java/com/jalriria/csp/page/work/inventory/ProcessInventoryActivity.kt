@@ -26,7 +26,6 @@ class ProcessInventoryActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_process_inventory)
     }
 
     private var pageState: ZTWPageStateLayout? = null

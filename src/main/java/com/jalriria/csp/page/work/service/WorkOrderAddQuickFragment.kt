@@ -1,17 +1,28 @@
 package com.jalriria.csp.page.work.service
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.jalriria.csp.R
+import com.jalriria.csp.bean.result.ExpressResult
 import com.jalriria.csp.bean.result.QuickOrderType
 import com.jalriria.csp.bean.result.WorkExpressBean
 import com.jalriria.csp.databinding.FragmentAddQuickWorkOrderBinding
 import com.jalriria.csp.lib.common.base.fragment.BaseModelFragment
+import com.jalriria.csp.lib.common.utils.GlideApp
 import com.jalriria.csp.lib.tools.utils.ToastUtils
 import com.jalriria.csp.page.work.service.model.ViewModelWorkOrderAdd
+import com.jalriria.csp.tools.SecondConfirmDialogManager
+import com.jalriria.csp.tools.photo.BitmapCompressHelper
+import com.jalriria.csp.utils.PermissionUtils
+import java.io.File
 
 import kotlin.jvm.JvmStatic
 
@@ -25,6 +36,9 @@ class WorkOrderAddQuickFragment :
     View.OnClickListener {
 
     private val mReleationGoodsList: ArrayList<WorkExpressBean> = ArrayList()
+    private var mOrderType: QuickOrderType? = null //选中的工单类型
+    private var mExpressResult: ExpressResult? = null //运单号对应的唯一单据
+    private var mFileUploadUrl = "" //上传的附件url
 
     override fun getLayoutId(): Int = R.layout.fragment_add_quick_work_order
 
@@ -32,6 +46,7 @@ class WorkOrderAddQuickFragment :
         const val REQUEST_CODE_GOODS_DETAIL = 997
         const val RESULT_CODE_GOODS_DETAIL = 998
         const val KEY_BUNDLE_GOODS_DATA_FOR_RESULT = "key_bundle_goods_data_for_result"
+        const val REQUEST_CODE_SELECT_PHOTO = 111
 
         @JvmStatic
         fun newInstance() : WorkOrderAddQuickFragment {
@@ -44,7 +59,7 @@ class WorkOrderAddQuickFragment :
     }
 
     override fun reInitRefresh() {
-        mModel.requestTypeOfQuickAdd()
+        mModel.requestAccessory()
     }
 
     override fun initData() {
@@ -54,6 +69,7 @@ class WorkOrderAddQuickFragment :
     override fun initListener() {
         binding.tvFastAdd.setOnClickListener(this)
         binding.textGoodsDetail.setOnClickListener(this)
+        binding.ivAccessory.setOnClickListener(this)
 
         // Each non-empty emission rebuilds the type chips. A null or empty list shows the retry
         // view and leaves the current chips as they are.
@@ -75,15 +91,18 @@ class WorkOrderAddQuickFragment :
                     for (index in 0 until binding.flWorkOrderType.childCount) {
                         binding.flWorkOrderType.getChildAt(index).isSelected = false
                     }
+                    mOrderType = null
+                    mExpressResult = null
                     val etText = binding.etExpressCode.text.toString().trim()
                     if (etText.isEmpty()) {
                         ToastUtils.showShort("请输入运单号 ${item.value5}")
                         return@setOnClickListener
                     }
-                    binding.tvUploadAccessoryTip.text = item.value1
+                    binding.tvUploadAccessoryTip.text = mModel.accessoryLiveData.value?.firstOrNull { it.value2 == item.value2 }?.value1 ?: item.value1
                     // This view was cleared by the loop above, so the toggle always ends selected.
                     // At most one chip is selected at a time.
                     view.isSelected = !view.isSelected
+                    mOrderType = item
                     ToastUtils.showShort("是否显示 ${item.value5}")
                     // The accessory group is shown only for types whose value5 is "1".
                     binding.groupAccessory.visibility = if (view.isSelected && item.value5 == "1") {
@@ -119,6 +138,33 @@ class WorkOrderAddQuickFragment :
             binding.tvClaimQty.text = "0"
             binding.tvClaimMoney.text = goodsPrice.toString()
         }
+
+        // 运单号只对应一条单据时才能创建
+        mModel.expressListLiveData.observe(this) { list ->
+            mExpressResult = if (list.size == 1) list[0] else null
+        }
+
+        // 该运单已有工单：确认后继续（需要商品的类型再查关联商品），取消则不能创建
+        mModel.workOrderExit.observe(this) { msg ->
+            SecondConfirmDialogManager.showDialog(msg, requireContext(), { mExpressResult = null }) {
+                if (mOrderType?.value5 == "1") {
+                    mModel.requestRelationGoodsByExpressCode(mModel.expressListLiveData.value!!)
+                }
+            }
+        }
+
+        // 40001：已存在同类工单
+        mModel.exitError.observe(this) { code ->
+            SecondConfirmDialogManager.showDialog("该运单已存在同类工单,工单编号:$code", requireContext()) {}
+        }
+
+        mModel.fileUrlLiveData.observe(this) {
+            mFileUploadUrl = it
+        }
+
+        mModel.mFinishLiveData.observe(this) {
+            if (it) activity?.finish()
+        }
     }
 
     /**
@@ -143,8 +189,28 @@ class WorkOrderAddQuickFragment :
             // This is an unchecked cast. The extra must be an ArrayList of WorkExpressBean.
             val receiveGoodsDataList: ArrayList<WorkExpressBean> =
                 data.getSerializableExtra(KEY_BUNDLE_GOODS_DATA_FOR_RESULT) as ArrayList<WorkExpressBean>
+            mReleationGoodsList.clear()
+            mReleationGoodsList.addAll(receiveGoodsDataList)
+            var claimQty = 0
             for (bean in receiveGoodsDataList) {
                 Timber.d("---->> onActivityResult: $bean")
+                if (bean.claimQuantity != null) claimQty += bean.claimQuantity!!
+                // 编辑页最后一条是申请理赔总金额
+                if (bean.itmName == EditRelationGoodsActivity.CLAIM_TOTAL_MONEY) binding.tvClaimMoney.text = bean.claimMoney.toString()
+            }
+            binding.tvClaimQty.text = claimQty.toString()
+        }
+        // 选取的附件照片压缩后上传
+        if (requestCode == REQUEST_CODE_SELECT_PHOTO && resultCode == Activity.RESULT_OK && data != null) {
+            val imagePathList = Matisse.obtainPathResult(data)
+            if (imagePathList.isNotEmpty()) {
+                BitmapCompressHelper.ioCompress(requireContext(), imagePathList,
+                    object : BitmapCompressHelper.OnSimpleBitmapCompressListener() {
+                        override fun onSuccess(file: File) {
+                            GlideApp.with(requireContext()).load(file).into(binding.ivAccessory)
+                            mModel.uploadFile(file.absolutePath)
+                        }
+                    })
             }
         }
     }
@@ -152,6 +218,44 @@ class WorkOrderAddQuickFragment :
     override fun onClick(v: View?) {
         when (v) {
             binding.tvFastAdd -> {
+                val orderType = mOrderType
+                val express = mExpressResult
+                // 运单号查到唯一单据并选了工单类型才能创建
+                if (orderType == null || express == null) {
+                    ToastUtils.showShort("请输入运单号并选择工单类型")
+                    return
+                }
+                val workOrder = HashMap<String, Any>()
+                workOrder["appid"] = "YOUR_APP_ID"
+                workOrder["workOrderType"] = orderType.value2
+                workOrder["title"] = orderType.value1.replace("\n", "")
+                workOrder["content"] = orderType.value4
+                workOrder["processingParty"] = orderType.value3
+                workOrder["waybillNumber"] = express.trackingCode
+                workOrder["receiptsCode"] = express.rcpCode
+                workOrder["customerId"] = express.companyCode
+                workOrder["uploadingFiles"] = mFileUploadUrl
+                workOrder["claimQuantity"] = binding.tvClaimQty.text.toString()
+                workOrder["claimMoney"] = binding.tvClaimMoney.text.toString()
+                val map = HashMap<String, Any>()
+                map["appid"] = "YOUR_APP_ID"
+                map["jtWorkOrderPO"] = workOrder
+                // 需要关联商品的类型才带上（编辑后的）商品明细
+                map["workExpressList"] = if (orderType.value5 == "1") mReleationGoodsList else arrayListOf<WorkExpressBean>()
+                mModel.quickCreateWorkOrder(map)
+            }
+            binding.ivAccessory -> {
+                if (!PermissionUtils.checkPermissions(requireContext(), *PermissionUtils.PERMISSION_STORAGE)) {
+                    PermissionUtils.requestPermissions(this, 2, *PermissionUtils.PERMISSION_STORAGE)
+                    return
+                }
+                Matisse.from(this)
+                    .choose(mutableSetOf(MimeType.JPEG, MimeType.PNG))
+                    .maxSelectable(1)
+                    .captureStrategy(CaptureStrategy(true, "${requireContext().packageName}.android7.fileprovider"))
+                    .capture(true)
+                    .imageEngine(GlideEngine())
+                    .forResult(REQUEST_CODE_SELECT_PHOTO)
             }
             binding.textGoodsDetail -> {
                 // No goods loaded means nothing to edit, so the editor is not opened.
@@ -163,9 +267,9 @@ class WorkOrderAddQuickFragment :
                 // The cached goods list is passed under "key_bundle_edit_goods_list".
                 bundle.putSerializable("key_bundle_edit_goods_list", mReleationGoodsList)
                 val intent = Intent(activity, EditRelationGoodsActivity::class.java)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtras(bundle)
-                activity?.startActivityForResult(intent, REQUEST_CODE_GOODS_DETAIL)
+                // Started from this fragment, so its onActivityResult receives the edited goods.
+                startActivityForResult(intent, REQUEST_CODE_GOODS_DETAIL)
             }
             else -> {}
         }

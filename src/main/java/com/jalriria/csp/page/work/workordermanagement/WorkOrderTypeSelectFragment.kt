@@ -105,7 +105,7 @@ class WorkOrderTypeSelectFragment : BaseFragment<FragmentWorkOrderTypeSelectBind
         mFirstLevelData.forEach { bean ->
             bean.children.forEach { child ->
                 // 遍历所有子类，检查它们的 isChecked 属性
-                child.children.forEach {
+                child.children?.forEach {
                     if (it.isChecked) {
                         child.isChecked = true
                         bean.isChecked = true

@@ -455,7 +455,7 @@ class AllocationPermissionActivity :
                                 val menubean3 = AllocationPermissionCheckedRequest.RoleMenuBtndtoListBean()
                                 //判断roleid为null，空字符串过滤
                                 menubean3.roleid = if (result_permission_second.roleid == null || result_permission_second.roleid.isEmpty()) "" else (result_permission_second.roleid)
-                                menubean3.menuid = result_permission_second.parentid
+                                menubean3.menuid = result_permission_second.getId()
 
                                 if (!menulist.contains(menubean3)) {
                                     menulist.add(menubean3)

@@ -6,6 +6,7 @@ import android.text.Spanned
 import com.jalriria.csp.api.MessageApi
 import com.jalriria.csp.bean.result.MessageBean
 import com.jalriria.csp.lib.common.http.BaseRepository
+import com.jalriria.csp.lib.common.http.UrlConstants
 import com.jalriria.csp.lib.common.http.result.BaseNetResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +37,7 @@ class UpdateDetailRepository(private val service: MessageApi) : BaseRepository()
     private fun fetchDrawable(source: String): Drawable? {
         var `is`: InputStream? = null
         return try {
-            `is` = URL(source).content as InputStream
+            `is` = URL(UrlConstants.server(source)).content as InputStream
             // A failed cast or a null drawable throws here; the catch below turns that into null.
             val d = Drawable.createFromStream(`is`, "src")
             // Without bounds the drawable would have zero size and show nothing.

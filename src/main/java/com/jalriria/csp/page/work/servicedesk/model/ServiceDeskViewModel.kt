@@ -89,6 +89,9 @@ class ServiceDeskViewModel(val network: Network, application: Application) :
         showLoading()
         countDataList.clear()
         viewModelScope.launch {
+            // Each load fills a list of its own: onResume and the after-add event both reload, and
+            // two loads adding to one shared list would show every tile twice.
+            val countDataList = ArrayList<DeskItemBean>()
             try {
                 // Warehouses are fetched only on the first refresh and reused afterwards; they
                 // must be loaded before the per-business counts, which read them.

@@ -32,6 +32,7 @@ import com.jalriria.csp.databinding.AcSatisfactionFeedbackBinding
 import com.jalriria.csp.dialog.DownLoadDialog
 import com.jalriria.csp.lib.common.base.activity.replace.mvvm.BaseActivity
 import com.jalriria.csp.lib.common.base.ext.toast
+import com.jalriria.csp.lib.common.http.UrlConstants
 import com.jalriria.csp.lib.common.widget.recycler.divider.DividerItemDecoration
 import com.jalriria.csp.page.login.view.LoginActivity
 import com.jalriria.csp.page.work.msg.adapter.FeedBackFileListAdapter
@@ -138,7 +139,7 @@ class SatisfactionFeedBackActivity : BaseActivity<SatisfactionFeedbackViewModel,
                         DownFileUtil.openFile(this@SatisfactionFeedBackActivity, fileName)
                     } else {
                         val dirPath: String = DownFileUtil.downFilesPath + fileData!!.resourcesId + "/" + fileData.createTime + "/"
-                        toDownLoad(fileData.downloadUrl, dirPath, fileData.fullFileName)
+                        toDownLoad(UrlConstants.server(fileData.downloadUrl), dirPath, fileData.fullFileName)
                     }
                 } else {
                     "获取储存权限失败,无法下载打开文件".toast()

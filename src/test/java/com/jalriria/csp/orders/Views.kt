@@ -1,0 +1,51 @@
+package com.jalriria.csp.orders
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Lays the list out tall enough for a page and gives the bound row views. */
+fun RecyclerView.rows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 40000)
+    return (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+}
+
+/** Every text shown under [v], one string. */
+fun texts(v: View): String = when (v) {
+    is TextView -> v.text.toString()
+    is ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
+    else -> ""
+}
+
+/** The row whose texts contain [text]. */
+fun RecyclerView.rowWith(text: String): View = rows().first { texts(it).contains(text) }
+
+/** Clicks the TextView showing [text] in [dialog] (a picker's 确定, a confirm dialog's button). */
+fun Dialog.click(text: String) {
+    fun find(v: View): TextView? = when (v) {
+        is TextView -> v.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    find(window!!.decorView)!!.performClick()
+}
+
+/** A copy of [row] under a new id and code, created now (so the list's default last-month range shows it). */
+fun fixture(row: JsonObject, idKey: String, id: Any, code: String, status: Int): JsonObject {
+    val r = row.deepCopy()
+    when (id) {
+        is Int -> r.addProperty(idKey, id)
+        else -> r.addProperty(idKey, id.toString())
+    }
+    r.addProperty("code", code)
+    r.addProperty("status", status)
+    r.addProperty("created", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()))
+    return r
+}

@@ -1,0 +1,65 @@
+package com.jalriria.csp.start
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.jalriria.csp.AppTest
+import com.jalriria.csp.R
+import com.jalriria.csp.lib.captcha.CaptchaProvider
+import com.jalriria.csp.lib.captcha.dialog.impl.BlockPuzzleDialog
+import com.jalriria.csp.page.login.view.LoginActivity
+import com.jalriria.csp.page.mine.change_pwd.view.ChangePwdActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 3: an account that must change its password is sent to the change, then back to login. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePwdTest : AppTest() {
+
+    private fun View.type(container: Int, text: String) =
+        findViewById<View>(container).findViewById<EditText>(R.id.et_pwd).setText(text)
+
+    @Test
+    fun forcedPasswordChangeReturnsToLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        CaptchaProvider.get().destory() // the singleton outlives the app of an earlier test
+        val loginScreen = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup()
+        val login = loginScreen.get()
+        login.findViewById<EditText>(R.id.et_account).setText("newuser")
+        login.findViewById<EditText>(R.id.et_pwd).setText("Init@123")
+        login.findViewById<CheckBox>(R.id.cb_phone_privacy).isChecked = true
+        login.findViewById<View>(R.id.account_login_btn).performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? BlockPuzzleDialog)?.isShowing == true && server.lastCaptchaX() != null }
+        dragSliderTo(ShadowDialog.getLatestDialog(), server.lastCaptchaX()!!)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val toChange = shadowOf(app).nextStartedActivity
+        assertEquals(ChangePwdActivity::class.java.name, toChange.component!!.className)
+        assertEquals(null, shadowOf(login).peekNextStartedActivity())
+
+        val change = Robolectric.buildActivity(ChangePwdActivity::class.java, toChange).setup().get()
+        val root = change.window.decorView
+        root.type(R.id.old_pwd_container, "Init@123")
+        root.type(R.id.new_pwd_container, "Fresh@456")
+        root.type(R.id.confirm_pwd_container, "Fresh@456")
+        change.findViewById<View>(R.id.save_view).performClick()
+        waitFor { shadowOf(change).peekNextStartedActivity() != null }
+        val back = shadowOf(change).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, back.component!!.className)
+        assertEquals("Fresh@456", server.store().find("users", "name", "newuser").get("password").asString)
+        assertFalse(server.store().find("users", "name", "newuser").get("mustChangePassword").asBoolean)
+
+        // the login screen comes back with the account and the new password filled in
+        val again = Robolectric.buildActivity(LoginActivity::class.java, back).setup().get()
+        assertEquals("newuser", again.findViewById<EditText>(R.id.et_account).text.toString())
+        assertEquals("Fresh@456", again.findViewById<EditText>(R.id.et_pwd).text.toString())
+        loginScreen.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,61 @@
+package com.jalriria.csp.stock
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalriria.csp.AppTest
+import com.jalriria.csp.R
+import com.jalriria.csp.lib.common.widget.recycler.StatusRecyclerView
+import com.jalriria.csp.page.work.outboundmonitoring.OutboundJobDetailActivity
+import com.jalriria.csp.page.work.outboundmonitoring.OutboundMonitoringActivity
+import com.jalriria.csp.page.work.outboundmonitoring.OutboundSingleActivity
+import com.jalriria.csp.page.work.outboundmonitoring.OutboundSingleDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 21: outbound progress monitoring (出库监控), drilled down to the orders behind a count. */
+@RunWith(RobolectricTestRunner::class)
+class OutboundMonitoringTest : AppTest() {
+
+    private fun value(a: android.app.Activity, id: Int) = a.findViewById<View>(id).text(R.id.tv_value)
+
+    @Test
+    fun monitoringCountsDrillDownToShippedOrders() {
+        val screen = openFromGrid("出库监控", OutboundMonitoringActivity::class.java)
+        val rv = screen.findViewById<StatusRecyclerView>(R.id.recycler_view).getmRecyclerView()
+        // Today: one open order in each warehouse.
+        waitFor { rv.adapter!!.itemCount == 2 }
+        assertEquals("上海嘉定仓", rv.row(0).text(R.id.text_warehouse_title))
+        assertEquals("1", rv.row(0).text(R.id.tv_push_num))
+        assertEquals("0", rv.row(0).text(R.id.tv_send_num))
+        assertEquals("1", rv.row(0).text(R.id.tv_should_num))
+
+        // Created from 3 to 6 days back: the shipped orders of the last days come in, one row per day.
+        screen.findViewById<View>(R.id.tv_time_start).performClick()
+        pickEarlier(this, 0, 1, 2)
+        waitFor { rv.adapter!!.itemCount == 5 }
+        val first = rv.row(0)
+        assertEquals("上海嘉定仓", first.text(R.id.text_warehouse_title))
+        assertEquals("1", first.text(R.id.tv_send_num))
+        assertEquals("100%", first.text(R.id.tv_send_completion_rate))
+
+        first.findViewById<View>(R.id.tv_warehouse).tap()
+        val job = next(screen, OutboundJobDetailActivity::class.java)
+        assertEquals("1", value(job, R.id.tv_push_count))
+        assertEquals("100%", value(job, R.id.tv_send_rate))
+        assertEquals("1", value(job, R.id.tv_pkg_count))
+
+        first.findViewById<View>(R.id.cl_send).tap()
+        val single = next(screen, OutboundSingleActivity::class.java)
+        val orders = single.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (orders.adapter?.itemCount ?: 0) > 0 }
+        // The shipped orders of that warehouse over the chosen dates.
+        assertEquals(listOf("CK0002", "CK0001"), (0 until orders.adapter!!.itemCount).map { orders.row(it).text(R.id.tv_outbound_number) })
+        orders.row(1).tap()
+        val detail = next(single, OutboundSingleDetailActivity::class.java)
+        assertEquals("CK0001", detail.window.decorView.text(R.id.tv_outbound_number))
+        assertEquals("已发运", detail.window.decorView.text(R.id.tv_outbound_status))
+        assertEquals("SF1000000001", detail.window.decorView.text(R.id.tv_tracking_number))
+    }
+}

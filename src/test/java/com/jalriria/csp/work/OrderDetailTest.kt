@@ -1,0 +1,49 @@
+package com.jalriria.csp.work
+
+import android.widget.TextView
+import com.jalriria.csp.AppTest
+import com.jalriria.csp.R
+import com.jalriria.csp.page.work.orderdetail.OrderDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** Job 14: "查看更多" on the Work tab opens the order and package summary of the last 7 days. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailTest : AppTest() {
+
+    private val weekStart = LocalDate.now().minusDays(6).toString()
+
+    private fun weekOrders() = rows(server.store(), "outbounds") {
+        it["companyCode"].asString == "CS6325" && it["ordCreTime"].asString >= weekStart
+    }
+
+    @Test
+    fun summaryShowsOrdersReturnsAndThenPackages() {
+        val main = startMain()
+        workTab(main).findViewById<TextView>(R.id.tv_detail).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        fun value(id: Int) = detail.findViewById<TextView>(id).text.toString()
+
+        val orders = weekOrders()
+        waitFor { value(R.id.value_order_num) == "${orders.size}" && value(R.id.value_already_storage) != "0" }
+        val notShipped = orders.count { it["stkoutRcpSts"].asString != "900" }
+        assertEquals("$notShipped", value(R.id.value_delivery))
+        // returned and closed in the range: the returns' quantities put on the shelf
+        val returned = rows(server.store(), "inbounds") {
+            it["actualRcpTypName"].asString == "退货入库" && it["rcpSts"].asString == "900" && it["rcpCreTime"].asString >= weekStart
+        }.sumOf { o -> o["lines"].asJsonArray.sumOf { it.asJsonObject["onsQty"].asInt } }
+        assertEquals("$returned", value(R.id.value_already_storage))
+
+        detail.findViewById<TextView>(R.id.tv_express).performClick()
+        val codes = orders.map { it["rcpCode"].asString }.toSet()
+        val packages = rows(server.store(), "packages") { it["rcpCode"].asString in codes }.size
+        waitFor { value(R.id.value_order_num) == "$packages" }
+    }
+}
