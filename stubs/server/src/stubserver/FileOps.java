@@ -101,6 +101,20 @@ final class FileOps {
         String encoded = URLEncoder.encode(f.fileName, StandardCharsets.UTF_8).replace("+", "%20");
         ex.getResponseHeaders().set("Content-Disposition",
                 (inline ? "inline" : "attachment") + "; filename=\"" + encoded + "\"; filename*=UTF-8''" + encoded);
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        // "Range: bytes=a-[b]" (Aria asks for bytes=0- to learn the length, then one range per thread)
+        String range = ex.getRequestHeaders().getFirst("Range");
+        java.util.regex.Matcher m = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range.trim());
+        if (m != null && m.matches() && f.bytes.length > 0 && Long.parseLong(m.group(1)) < f.bytes.length) {
+            int from = Integer.parseInt(m.group(1));
+            int to = m.group(2).isEmpty() ? f.bytes.length - 1 : (int) Math.min(Long.parseLong(m.group(2)), f.bytes.length - 1);
+            if (from <= to) {
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + f.bytes.length);
+                StubServer.send(ex, 206, f.contentType, "HEAD".equalsIgnoreCase(ex.getRequestMethod()) ? new byte[0]
+                        : java.util.Arrays.copyOfRange(f.bytes, from, to + 1));
+                return;
+            }
+        }
         StubServer.send(ex, 200, f.contentType, "HEAD".equalsIgnoreCase(ex.getRequestMethod()) ? new byte[0] : f.bytes);
     }
 

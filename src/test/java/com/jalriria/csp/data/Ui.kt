@@ -26,7 +26,7 @@ fun RecyclerView.row(i: Int): View {
 
 /** The items the list shows. */
 @Suppress("UNCHECKED_CAST")
-fun <T> RecyclerView.items(): List<T> = (adapter as BaseRecyclerViewAdapter<T, *>).getDataList()
+fun <T> RecyclerView.items(): List<T> = (adapter as BaseRecyclerViewAdapter<T, *>).let { if (it.itemCount == 0) emptyList() else it.getDataList() }
 
 /** Every text shown under [v], one string. */
 fun texts(v: View): String = when {

@@ -28,6 +28,11 @@ class ProbeTest : AppTest() {
         val detail = Robolectric.buildActivity(PaidServiceDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         val photos = detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         println("PROBE items " + photos.adapter!!.itemCount)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        DeviceHttp.on()
+        org.robolectric.shadows.ShadowStatFs.registerStats(com.jalriria.csp.utils.DownFileUtil.downFilesPath + "F2", 100000, 50000, 50000)
+        val pi = android.content.pm.PackageInfo(); pi.packageName = "cn.wps.moffice_eng"
+        shadowOf(detail.packageManager).installPackage(pi)
         photos.rows()[0].findViewById<View>(R.id.iv_photo).performClick()
         println("PROBE dialog " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog()?.isShowing)
         println("PROBE started " + shadowOf(detail).peekNextStartedActivityForResult()?.intent)

@@ -7,7 +7,6 @@ import android.widget.EditText
 import com.jalriria.csp.AppTest
 import com.jalriria.csp.MainActivity
 import com.jalriria.csp.R
-import com.jalriria.csp.SplashActivity
 import com.jalriria.csp.constants.SPConstants
 import com.jalriria.csp.lib.captcha.CaptchaProvider
 import com.jalriria.csp.lib.captcha.dialog.impl.BlockPuzzleDialog
@@ -16,7 +15,6 @@ import com.jalriria.csp.page.login.view.LoginActivity
 import com.jalriria.csp.utils.GlobalEntityUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

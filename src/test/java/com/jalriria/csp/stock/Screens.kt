@@ -108,3 +108,9 @@ fun pickerButton(label: String) {
     found.first().performClick()
     shadowOf(android.os.Looper.getMainLooper()).idle()
 }
+
+/** The list with id recycler_view inside [root] (a plain RecyclerView or the app's StatusRecyclerView). */
+fun rows(root: View): RecyclerView {
+    val v = root.findViewById<View>(com.jalriria.csp.R.id.recycler_view)
+    return if (v is com.jalriria.csp.lib.common.widget.recycler.StatusRecyclerView) v.getmRecyclerView() else v as RecyclerView
+}

@@ -2,10 +2,12 @@ package com.jalriria.csp.wo
 
 import android.app.Activity
 import android.app.Dialog
-import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -15,16 +17,14 @@ import com.jalriria.csp.AppTest
 import com.jalriria.csp.MainActivity
 import com.jalriria.csp.R
 import com.jalriria.csp.utils.GlobalEntityUtils
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.Lifecycle
 import com.jalriria.csp.utils.NoDoubleClickUtils
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import java.util.WeakHashMap
-import android.content.Intent
-import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.WeakHashMap
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** Lays the list out and gives the view of row [i]. */
 fun RecyclerView.row(i: Int): View {
@@ -164,7 +164,7 @@ fun order(code: String): JsonObject = orders().first { it.s("workOrderCode") == 
  * A work order of the test's own, so the test may change it: a copy of the seed's GD0001 (one
  * goods line, three process steps) with a new id, code, waybill and receipt, created now, in status [status].
  */
-fun newOrder(status: Int, readBy: List<String> = listOf("U1")): String {
+fun newOrder(status: Int, readBy: List<String> = listOf("U1"), createBy: String = "U1"): String {
     val store = AppTest.server.store()
     synchronized(store) {
         val rows = store.table("workOrders")
@@ -176,6 +176,7 @@ fun newOrder(status: Int, readBy: List<String> = listOf("U1")): String {
         w.addProperty("waybillNumber", "SFT$next")
         w.addProperty("receiptsCode", "CKT$next")
         w.addProperty("proStatus", status)
+        w.addProperty("createBy", createBy)
         w.addProperty("createDate", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
         w.add("readBy", JsonArray().apply { readBy.forEach { add(it) } })
         rows.add(w)

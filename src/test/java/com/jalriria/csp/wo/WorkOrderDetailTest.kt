@@ -74,6 +74,7 @@ class WorkOrderDetailTest : AppTest() {
         assertEquals(View.VISIBLE, detail.view(R.id.tv_commit).visibility)
         waitFor { (detail.view(R.id.tv_claim_qty) as TextView).text.toString() == "2" }
         assertEquals("20", (detail.view(R.id.tv_goods_total_qty) as TextView).text.toString())
+        assertEquals(1, (detail.view(R.id.recycler_view) as RecyclerView).adapter!!.itemCount) // its photo
         val steps = steps(detail)
         waitFor { steps.adapter!!.itemCount == 3 }
         assertTrue(texts(steps.row(0)).contains("【创建】"))

@@ -1,5 +1,6 @@
 package com.jalriria.csp.wo
 
+import android.view.View
 import android.widget.TextView
 import com.jalriria.csp.AppTest
 import com.jalriria.csp.R
@@ -83,5 +84,23 @@ class WorkOrderListsTest : AppTest() {
         nextValue(screen.mModel.requestLiveData) { screen.binding.tvOk.tap() }
         val expected = lastMonth.filter { it.s("proStatus") == "4" && it.s("ycId") == "W01" }.map { it.s("workOrderCode") }
         assertEquals(expected.sorted(), rows.codes().sorted())
+    }
+
+    @Test
+    fun managementLoadsTheNextPageAtTheEnd() {
+        val monthAgo = LocalDate.now().minusMonths(1).toString()
+        while (orders().count { it.s("createDate") >= monthAgo } < 25) newOrder(5, createBy = "U2")
+        val total = orders().count { it.s("createDate") >= monthAgo }
+        val screen = open(WorkOrderManagementActivity::class.java, UserAppUtils.getClassName("工单管理", home()))
+        val rows = screen.binding.recyclerView.getmRecyclerView()
+        waitFor { rows.adapter!!.itemCount == 20 }
+
+        // Scrolling the list to its end asks for page 2, which is added below.
+        val refresh = screen.binding.refreshLayout
+        refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        refresh.layout(0, 0, 1080, 1600)
+        rows.scrollBy(0, 1_000_000)
+        waitFor { rows.adapter!!.itemCount == minOf(40, total) }
+        assertEquals(minOf(40, total), rows.codes().toSet().size)
     }
 }

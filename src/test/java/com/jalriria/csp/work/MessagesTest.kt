@@ -1,5 +1,8 @@
 package com.jalriria.csp.work
 
+import android.Manifest
+import android.os.Environment
+import android.graphics.drawable.BitmapDrawable
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.widget.TextView
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.LocalDate
@@ -56,9 +60,9 @@ class MessagesTest : AppTest() {
         val detail = Robolectric.buildActivity(UpdateDetailActivity::class.java, intent).setup().get()
         waitFor { "工单支持快捷创建" in texts(detail.window.decorView).joinToString() }
         assertTrue("系统升级v100" in texts(detail.window.decorView))
-        val content = detail.window.decorView.findViewWithTag<TextView>("binding_3").text as Spanned
+        val content = textViews(detail.window.decorView).map { it.text }.filterIsInstance<Spanned>().single { "工单支持快捷创建" in it }
         val image = content.getSpans(0, content.length, ImageSpan::class.java).single()
-        assertEquals(16, image.drawable.intrinsicWidth)
+        assertEquals(16, (image.drawable as BitmapDrawable).bitmap.width)
         assertTrue(readBy("RL100", "admin"))
     }
 
@@ -75,22 +79,21 @@ class MessagesTest : AppTest() {
 
     @Test
     fun questionnaireReplyShowsTheAnswerAndOpensItsAttachments() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val (list, rv) = openMessages(startMain())
         item(rv, "满意度调查结果反馈").performClick()
         val intent = shadowOf(list).nextStartedActivity
         assertEquals("P200", intent.getStringExtra("projectId"))
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val reply = Robolectric.buildActivity(SatisfactionFeedBackActivity::class.java, intent).setup().get()
         val files = reply.findViewById<RecyclerView>(R.id.rcv_file_list)
         waitFor { files.adapter!!.itemCount == 2 }
         assertTrue("关于发货时效的反馈已转仓库处理，周末已增加发货班次。" in texts(reply.window.decorView))
         waitFor { readBy("QR300", "admin") }
 
-        org.robolectric.shadows.ShadowLog.stream = System.out
+        // granted as on a device: INTERNET at install, storage by the user (Aria checks both before it downloads)
+        shadowOf(reply.application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         item(files, "damage.png").performClick()
-        println("DBG dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " toast=" + ShadowToast.getTextOfLatestToast())
-        for (i in 0 until 20) { waitFor { true }; Thread.sleep(200) }
-        println("DBG tasks=" + com.arialyy.aria.core.Aria.download(this).getTaskList()?.map { it.url + " " + it.state + " " + it.filePath })
-        println("DBG dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing + " toast=" + ShadowToast.getTextOfLatestToast())
         waitFor { shadowOf(reply).peekNextStartedActivity() != null }
         val shown = shadowOf(reply).nextStartedActivity
         assertEquals(ShowImageActivity::class.java.name, shown.component!!.className)
@@ -98,6 +101,7 @@ class MessagesTest : AppTest() {
         Robolectric.buildActivity(ShowImageActivity::class.java, shown).setup()
 
         Thread.sleep(600)
+        org.robolectric.shadows.ShadowLog.stream = System.out
         item(files, "qc-report.pdf").performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "目前只支持WPS应用打开，请下载!" }
     }

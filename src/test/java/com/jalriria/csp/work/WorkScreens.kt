@@ -20,9 +20,12 @@ fun workTab(main: MainActivity): View =
 fun tile(tab: View, id: Int): String = tab.findViewById<View>(id).findViewById<TextView>(R.id.tv_value).text.toString()
 
 /** All texts shown by a view and its children, in order. */
-fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+fun texts(v: View): List<String> = textViews(v).map { it.text.toString() }
+
+/** All text views under a view. */
+fun textViews(v: View): List<TextView> = when (v) {
+    is TextView -> listOf(v)
+    is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
     else -> emptyList()
 }
 

@@ -187,7 +187,7 @@ class ViewModelOutofPackage(context: Application) : BaseWarehouseViewModel(conte
                     map["ctnSts"] = ctnSts
                 }
                 if (carrierCode.isNotEmpty()) {
-                    map["ctnSts"] = arrayOf(carrierCode)
+                    map["carrierBrandCode"] = arrayOf(carrierCode)
                 }
                 var company = ""
                 // Customer codes are joined with commas and the trailing comma dropped, e.g.
