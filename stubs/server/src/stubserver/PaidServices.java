@@ -42,8 +42,17 @@ final class PaidServices {
         v.addProperty("serviceTypeName", Dicts.ttypeName(st, "bms_added_value_type", J.str(p, "serviceType")));
         v.addProperty("taskUnitName", Dicts.ttypeName(st, "work_unit", J.str(p, "taskUnit")));
         v.addProperty("warehouseName", Auth.warehouseName(st, J.str(p, "warehouseCode")));
+        // this api gives its times as UTC "yyyy-MM-dd'T'HH:mm:ss" (the detail screen adds the 8 hours back)
+        for (String k : new String[]{"created", "submitTime", "lastUpdated", "taskDate", "completionDate"}) {
+            String t = J.text(p, k);
+            if (t != null && t.length() == 19) {
+                v.addProperty(k, java.time.LocalDateTime.parse(t, Q.TIME).minusHours(8).format(UTC));
+            }
+        }
         return v;
     }
+
+    private static final java.time.format.DateTimeFormatter UTC = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private static Object list(Store st, Req r) {
         JsonObject q = r.bean("addedValueQueryBean");
@@ -129,7 +138,9 @@ final class PaidServices {
     private static Object delete(Store st, Req r) {
         for (String id : J.list(r.body, "idArr")) {
             JsonObject p = byId(st, r, id);
-            if (J.integer(p, "status", 0) != 0) throw ApiException.fail("只能删除待提交的增值服务单");
+            // the detail screen offers delete for 待提交, 已取消 and 待确认
+            int status = J.integer(p, "status", 0);
+            if (status != 0 && status != 2 && status != 3) throw ApiException.fail("当前状态不能删除");
             p.addProperty("deleteFlag", 1);
         }
         return true;

@@ -3,6 +3,8 @@ package com.jalriria.csp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +15,24 @@ import com.jalriria.csp.R;
 import com.jalriria.csp.lib.common.widget.BarView;
 
 /**
- * Binding for activity_work_search, a page with only its title bar.
+ * Binding for activity_work_search: the title bar, the search input and the frame of its pages.
  */
 public abstract class ActivityWorkSearchBinding extends ViewDataBinding {
   @NonNull
   public final BarView barView;
 
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final FrameLayout flContent;
+
   protected ActivityWorkSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BarView barView) {
+      BarView barView, EditText etSearch, FrameLayout flContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barView = barView;
+    this.etSearch = etSearch;
+    this.flContent = flContent;
   }
 
   @NonNull

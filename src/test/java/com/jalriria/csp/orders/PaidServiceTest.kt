@@ -1,8 +1,11 @@
 package com.jalriria.csp.orders
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +18,7 @@ import com.jalriria.csp.page.work.paidservice.PaidServiceActivity
 import com.jalriria.csp.page.work.paidservice.PaidServiceDetailActivity
 import com.jalriria.csp.page.work.paidservice.PaidServiceSearchActivity
 import com.jalriria.csp.tools.photo.PhotoPageActivity
+import com.jalriria.csp.utils.DownFileUtil
 import com.jalriria.csp.utils.UserAppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,11 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
-import java.awt.image.BufferedImage
 
 @RunWith(RobolectricTestRunner::class)
 class PaidServiceTest : AppTest() {
@@ -50,7 +56,7 @@ class PaidServiceTest : AppTest() {
     private fun addOrder(code: String, status: Int): JsonObject {
         val table = server.store().table("paidServices")
         synchronized(server.store()) {
-            val row = fixture(table[0], "id", table.maxOf { it["id"].asInt } + 1, code, status)
+            val row = fixture(table[0], table.maxOf { it["id"].asInt } + 1, code, status)
             table.add(row)
             return row
         }
@@ -186,10 +192,13 @@ class PaidServiceTest : AppTest() {
     }
 
     @Test
-    fun deleteDraftAfterConfirming() {
-        addOrder("ZZT-DELETE", 0)
+    fun deleteCancelledAfterConfirming() {
+        addOrder("ZZT-DELETE", 2)
         val screen = openList()
         val detail = openDetail(screen, "ZZT-DELETE")
+        // a cancelled order can only be deleted
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_commit).visibility)
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_cancel).visibility)
         detail.findViewById<View>(R.id.tv_del).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
         waitFor { detail.isFinishing }
@@ -201,6 +210,8 @@ class PaidServiceTest : AppTest() {
     @Test
     fun imageOpensInPhotoPage() {
         val detail = openDetail(openList(), "ZZ0001")
+        // the api's UTC time, shown in local time again
+        assertEquals(stored("ZZ0001")["created"].asString, detail.findViewById<TextView>(R.id.tv_cre_time).text.toString())
         val photos = detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         assertEquals(1, photos.adapter!!.itemCount)
         photos.rows()[0].findViewById<View>(R.id.iv_photo).performClick()
@@ -215,12 +226,29 @@ class PaidServiceTest : AppTest() {
 
     @Test
     fun documentIsDownloadedAndOpened() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val detail = openDetail(openList(), "ZZ0003")
+        // a confirmed order offers no action
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.cl_bottom_container).visibility)
+        // the device: storage granted (Aria checks it), room on it, WPS installed, no earlier copy of the file
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        File(DownFileUtil.downFilesPath, "F2").deleteRecursively()
+        ShadowStatFs.registerStats(DownFileUtil.downFilesPath + "F2", 100000, 50000, 50000)
+        shadowOf(detail.packageManager).installPackage(PackageInfo().apply { packageName = "cn.wps.moffice_eng" })
         val photos = detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        photos.rows()[0].findViewById<View>(R.id.iv_photo).performClick()
         var open: Intent? = null
-        waitFor(30000) { open = shadowOf(detail).nextStartedActivity; open != null }
+        DeviceHttp.on()
+        try {
+            photos.rows()[0].findViewById<View>(R.id.iv_photo).performClick()
+            waitFor(30000) { open = shadowOf(detail).nextStartedActivity; open != null }
+        } finally {
+            DeviceHttp.off()
+        }
         assertEquals(Intent.ACTION_VIEW, open!!.action)
-        assertEquals("application/pdf", open!!.type)
+        assertEquals("cn.wps.moffice_eng", open!!.component!!.packageName)
+        assertEquals("com.jalriria.csp.android7.fileprovider", open!!.data!!.authority)
+        val served = URL(server.url() + "api/downLoadFile?url=F2/qc-report.pdf").readBytes()
+        assertEquals(served.toList(), File(DownFileUtil.downFilesPath, "F2/qc-report.pdf").readBytes().toList())
     }
 }

@@ -1,11 +1,13 @@
 package com.jalriria.csp.orders
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -14,6 +16,8 @@ import java.util.Locale
 fun RecyclerView.rows(): List<View> {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 40000)
+    // data-bound rows fill their views on the next frame
+    shadowOf(Looper.getMainLooper()).idle()
     return (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
 }
 
@@ -25,7 +29,9 @@ fun texts(v: View): String = when (v) {
 }
 
 /** The row whose texts contain [text]. */
-fun RecyclerView.rowWith(text: String): View = rows().first { texts(it).contains(text) }
+fun RecyclerView.rowWith(text: String): View = rows().let { rows ->
+    rows.firstOrNull { texts(it).contains(text) } ?: throw AssertionError("no row with $text in " + rows.map { texts(it) })
+}
 
 /** Clicks the TextView showing [text] in [dialog] (a picker's 确定, a confirm dialog's button). */
 fun Dialog.click(text: String) {
@@ -38,12 +44,9 @@ fun Dialog.click(text: String) {
 }
 
 /** A copy of [row] under a new id and code, created now (so the list's default last-month range shows it). */
-fun fixture(row: JsonObject, idKey: String, id: Any, code: String, status: Int): JsonObject {
+fun fixture(row: JsonObject, id: Any, code: String, status: Int): JsonObject {
     val r = row.deepCopy()
-    when (id) {
-        is Int -> r.addProperty(idKey, id)
-        else -> r.addProperty(idKey, id.toString())
-    }
+    if (id is Int) r.addProperty("id", id) else r.addProperty("id", id.toString())
     r.addProperty("code", code)
     r.addProperty("status", status)
     r.addProperty("created", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()))

@@ -58,4 +58,19 @@ class OutboundMonitoringTest : AppTest() {
         assertEquals("已发运", detail.window.decorView.text(R.id.tv_outbound_status))
         assertEquals("SF1000000001", detail.window.decorView.text(R.id.tv_tracking_number))
     }
+
+    @Test
+    fun warehousePickerNarrowsTheMonitoring() {
+        val screen = openFromGrid("出库监控", OutboundMonitoringActivity::class.java)
+        val rv = screen.findViewById<StatusRecyclerView>(R.id.recycler_view).getmRecyclerView()
+        waitFor { rv.adapter!!.itemCount == 2 }
+
+        // The options picker lists 全部 and the user's warehouses: the third row is 广州白云仓.
+        screen.findViewById<View>(R.id.tv_warehouse).performClick()
+        tapWheel(pickerWheels(this).single(), 2)
+        pickerButton("确定")
+        assertEquals("广州白云仓", screen.window.decorView.text(R.id.tv_warehouse))
+        waitFor { rv.adapter!!.itemCount == 1 }
+        assertEquals("广州白云仓", rv.row(0).text(R.id.text_warehouse_title))
+    }
 }

@@ -27,7 +27,7 @@ class PackagesInTransitTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     private fun <B : androidx.databinding.ViewDataBinding> RecyclerView.bound(i: Int): B {
         row(i)
-        return (findViewHolderForAdapterPosition(i) as BaseBindingViewHolder<B>).binding
+        return (findViewHolderForAdapterPosition(i) as BaseBindingViewHolder<B>).binding.also { it.executePendingBindings() }
     }
 
     private fun days(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { rv.bound<ItemPathPackageListBinding>(it).data!!.ordCreatedDay }

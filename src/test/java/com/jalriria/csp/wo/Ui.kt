@@ -82,6 +82,7 @@ fun <T : Activity> AppTest.started(from: Activity, cls: Class<T>): T {
 
 /** Logs in and starts MainActivity as AppTest.startMain does, kept to be closed after the test. */
 fun AppTest.home(): MainActivity {
+    GlobalEntityUtils.get().putEntity(101, null) // an earlier test's company codes must not pass for this login's
     loginAs()
     val main = open(MainActivity::class.java, null)
     waitFor { GlobalEntityUtils.get().getEntity<List<String>?>(101) != null }

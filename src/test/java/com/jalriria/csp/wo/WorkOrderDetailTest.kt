@@ -44,7 +44,16 @@ class WorkOrderDetailTest : AppTest() {
         val main = home()
         val screen = open(WorkOrderManagementActivity::class.java, UserAppUtils.getClassName("工单管理", main))
         val rows = screen.binding.recyclerView.getmRecyclerView()
-        waitFor { rows.adapter!!.itemCount > 0 && rows.codes().contains(code) }
+        waitFor { rows.adapter!!.itemCount > 0 }
+        // Other tests' orders may push it off the first page: scroll to the end, as a person would, for the next.
+        val refresh = screen.binding.refreshLayout
+        refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        refresh.layout(0, 0, 1080, 1600)
+        while (!rows.codes().contains(code)) {
+            val shown = rows.adapter!!.itemCount
+            rows.scrollBy(0, 1_000_000)
+            waitFor { rows.adapter!!.itemCount > shown }
+        }
         rows.clickCode(code)
         val detail = started(screen, WorkOrderDetailActivity::class.java)
         waitFor { basic(detail)?.view?.findViewById<TextView>(R.id.tv_work_code)?.text?.toString() == code }

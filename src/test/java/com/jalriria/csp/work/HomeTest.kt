@@ -1,5 +1,6 @@
 package com.jalriria.csp.work
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,8 +9,8 @@ import com.google.gson.JsonArray
 import com.jalriria.csp.AppTest
 import com.jalriria.csp.R
 import com.jalriria.csp.page.work.stock.StockListActivity
-import com.jalriria.csp.widget.WorkOrderDetailView
 import com.jalriria.csp.page.work.servicedesk.WorkOrderMultipleTypeActivity
+import com.jalriria.csp.widget.WorkOrderDetailView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,9 +54,9 @@ class HomeTest : AppTest() {
         assertEquals("${unreadMessages("admin")}", tab.findViewById<TextView>(R.id.tv_not_read).text.toString())
 
         item(grid, "库存查询").performClick()
-        assertEquals(StockListActivity::class.java.name, shadowOf(tab.context as android.app.Activity).nextStartedActivity.component!!.className)
+        assertEquals(StockListActivity::class.java.name, shadowOf(tab.context as Activity).nextStartedActivity.component!!.className)
         tab.findViewById<View>(R.id.my_pend).performClick()
-        val tileIntent = shadowOf(tab.context as android.app.Activity).nextStartedActivity
+        val tileIntent = shadowOf(tab.context as Activity).nextStartedActivity
         assertEquals(WorkOrderMultipleTypeActivity::class.java.name, tileIntent.component!!.className)
         assertEquals("商家 - 待处理", tileIntent.getStringExtra("work_order_type_title"))
     }
@@ -76,5 +77,17 @@ class HomeTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tab.findViewById<SmartRefreshLayout>(R.id.refreshlayout).autoRefresh()
         waitFor { badge.text.toString() == "${before + 1}" }
+    }
+
+    @Test
+    fun userWithoutSavedAppsGetsTheDefaultAppsAndOnlyItsCompanysOrders() {
+        val tab = workTab(startMain("other", "Other@123"))
+        val grid = tab.findViewById<RecyclerView>(R.id.recycler_view)
+        val detail = tab.findViewById<WorkOrderDetailView>(R.id.view_order_detail)
+        val weekOrders = rows(server.store(), "outbounds") {
+            it["companyCode"].asString == "CS7001" && it["ordCreTime"].asString >= LocalDate.now().minusDays(6).toString()
+        }.size
+        waitFor { detail.findViewById<TextView>(R.id.value_order_num).text.toString() == "$weekOrders" && grid.adapter!!.itemCount == 5 }
+        assertEquals(listOf("工单管理", "出库单", "发货查询", "入库单", "更多"), itemTexts(grid).map { it[0] })
     }
 }

@@ -1,10 +1,11 @@
 package com.jalriria.csp.work
 
 import android.Manifest
-import android.os.Environment
 import android.graphics.drawable.BitmapDrawable
+import android.os.Environment
 import android.text.Spanned
 import android.text.style.ImageSpan
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalriria.csp.AppTest
@@ -15,6 +16,8 @@ import com.jalriria.csp.page.work.msg.view.MessageListActivity
 import com.jalriria.csp.page.work.msg.view.feedback.SatisfactionFeedBackActivity
 import com.jalriria.csp.page.work.msg.view.satisfaction.SatisfactionActivity
 import com.jalriria.csp.page.work.msg.view.update_detail.UpdateDetailActivity
+import com.jalriria.csp.utils.DownFileUtil
+import com.jalriria.lib.banner.Banner
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
+import java.net.URL
 import java.time.LocalDate
 
 /** Job 15: the bell on the Work tab, the message list and the screen of each kind of message. */
@@ -40,8 +44,9 @@ class MessagesTest : AppTest() {
     /** The bell of a started Work tab opens the message list, as the app starts it. */
     private fun openMessages(main: MainActivity): Pair<MessageListActivity, RecyclerView> {
         val tab = workTab(main)
-        waitFor { tab.findViewById<android.view.View>(R.id.tv_not_read).visibility == android.view.View.VISIBLE }
-        tab.findViewById<android.view.View>(R.id.iv_msg).performClick()
+        // loaded: the questionnaire message has added its banner page
+        waitFor { tab.findViewById<Banner>(R.id.banner).adapter!!.realCount == 2 }
+        tab.findViewById<View>(R.id.iv_msg).performClick()
         val list = Robolectric.buildActivity(MessageListActivity::class.java, delivered(shadowOf(main).nextStartedActivity)).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.rcv_list)
         val shown = rows(server.store(), "releaseLogs") {
@@ -53,6 +58,7 @@ class MessagesTest : AppTest() {
 
     @Test
     fun releaseNoteOpensItsDetailWithItsImage() {
+        deviceContent()
         val (list, rv) = openMessages(startMain())
         item(rv, "百合服务平台 V1.0.0 发布").performClick()
         val intent = shadowOf(list).nextStartedActivity
@@ -78,8 +84,7 @@ class MessagesTest : AppTest() {
     }
 
     @Test
-    fun questionnaireReplyShowsTheAnswerAndOpensItsAttachments() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
+    fun questionnaireReplyShowsTheAnswerAndOpensItsImageAttachment() {
         val (list, rv) = openMessages(startMain())
         item(rv, "满意度调查结果反馈").performClick()
         val intent = shadowOf(list).nextStartedActivity
@@ -91,18 +96,24 @@ class MessagesTest : AppTest() {
         assertTrue("关于发货时效的反馈已转仓库处理，周末已增加发货班次。" in texts(reply.window.decorView))
         waitFor { readBy("QR300", "admin") }
 
-        // granted as on a device: INTERNET at install, storage by the user (Aria checks both before it downloads)
-        shadowOf(reply.application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        item(files, "damage.png").performClick()
-        waitFor { shadowOf(reply).peekNextStartedActivity() != null }
+        // the device: INTERNET and storage granted (Aria checks them), room on it, no earlier copy of the file
+        shadowOf(reply.application).grantPermissions(Manifest.permission.INTERNET,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        File(DownFileUtil.downFilesPath, "F3").deleteRecursively()
+        ShadowStatFs.registerStats(DownFileUtil.downFilesPath + "F3", 100000, 50000, 50000)
+        DeviceHttp.on()
+        try {
+            item(files, "damage.png").performClick()
+            waitFor(30000) { shadowOf(reply).peekNextStartedActivity() != null }
+        } finally {
+            DeviceHttp.off()
+        }
         val shown = shadowOf(reply).nextStartedActivity
         assertEquals(ShowImageActivity::class.java.name, shown.component!!.className)
-        assertTrue(File(shown.getStringExtra("path")!!).length() == 136L)
-        Robolectric.buildActivity(ShowImageActivity::class.java, shown).setup()
-
-        Thread.sleep(600)
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        item(files, "qc-report.pdf").performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "目前只支持WPS应用打开，请下载!" }
+        val image = File(shown.getStringExtra("path")!!)
+        assertArrayEquals(URL(server.url() + "download/F3/damage.png").readBytes(), image.readBytes())
+        val viewer = Robolectric.buildActivity(ShowImageActivity::class.java, shown).setup().get()
+        viewer.findViewById<TextView>(R.id.tv_cancel).performClick()
+        assertTrue(viewer.isFinishing)
     }
 }

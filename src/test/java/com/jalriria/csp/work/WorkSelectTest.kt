@@ -9,6 +9,7 @@ import com.jalriria.csp.R
 import com.jalriria.csp.page.work.paidservice.PaidServiceActivity
 import com.jalriria.csp.page.work.workselect.view.WorkSelectActivity
 import com.jalriria.csp.page.work.workselect.view.WorkShowActivity
+import com.jalriria.csp.utils.UserAppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Job 13: "更多" on the home grid, the groups screen, and editing the home apps. */
@@ -24,6 +26,10 @@ class WorkSelectTest : AppTest() {
 
     private fun group(root: View, id: Int): RecyclerView = root.findViewById<View>(id).findViewById(R.id.rv_ag_grid)
 
+    /** The home grid as the server's saved apps of [user] make it: their app names, then "更多". */
+    private fun homeApps(user: String) = rows(server.store(), "users") { it["name"].asString == user }[0]["navMenuIds"].asJsonArray
+        .map { id -> UserAppUtils.appMap.values.first { it.menuId == id.asString }.menuName } + "更多"
+
     /** Started as startMain() does, keeping the controller to leave and come back to the Work tab. */
     @Test
     fun addedAppIsSavedAndShownOnTheHomeGrid() {
@@ -31,7 +37,8 @@ class WorkSelectTest : AppTest() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         val grid = workTab(main).findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { grid.adapter!!.itemCount == 3 }
+        waitFor { itemTexts(grid).map { it[0] } == homeApps("zhangsan") }
+        assertTrue("出库单" !in homeApps("zhangsan"))
         item(grid, "更多").performClick()
         val show = Robolectric.buildActivity(WorkShowActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertTrue("增值服务单" in texts(group(show.window.decorView, R.id.add_operate_app)))
@@ -43,12 +50,25 @@ class WorkSelectTest : AppTest() {
         item(group(select.window.decorView, R.id.add_operate_app), "出库单").findViewById<View>(R.id.iv_agi_delete).performClick()
         select.findViewById<View>(R.id.bar_right_text).performClick()
         waitFor { select.isFinishing }
-        val navs = rows(server.store(), "users") { it["name"].asString == "zhangsan" }[0]["navMenuIds"].asJsonArray.map { it.asString }
-        assertTrue("c275d5aedc6c45f1acfd8dfe9c069d2f" in navs)
+        assertTrue("出库单" in homeApps("zhangsan"))
 
+        // back on the Work tab a while later: it refreshes and shows the new choice
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         controller.pause().resume()
-        waitFor { grid.adapter!!.itemCount == navs.size + 1 }
-        item(grid, "出库单")
+        waitFor { itemTexts(grid).map { it[0] } == homeApps("zhangsan") }
+    }
+
+    @Test
+    fun theLastHomeAppCannotBeRemoved() {
+        val main = startMain("zhangsan", "Zhang@123")
+        val grid = workTab(main).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { itemTexts(grid).map { it[0] } == homeApps("zhangsan") }
+        val select = Robolectric.buildActivity(WorkSelectActivity::class.java).setup().get()
+        val home = group(select.window.decorView, R.id.add_app)
+        while (home.adapter!!.itemCount > 1) itemAt(home, 0).findViewById<View>(R.id.iv_agi_delete).performClick()
+        val last = texts(itemAt(home, 0))[0]
+        itemAt(home, 0).findViewById<View>(R.id.iv_agi_delete).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "最少需要1个" }
+        assertEquals(listOf(last), itemTexts(home).map { it[0] })
     }
 }
