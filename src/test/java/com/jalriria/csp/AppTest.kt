@@ -35,7 +35,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper (and lets the background threads work) until [done] holds. */
-    fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 60000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.jalriria.csp.orders
 
+import com.jalriria.csp.DeviceHttp
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -228,7 +229,9 @@ class PaidServiceTest : AppTest() {
     fun documentIsDownloadedAndOpened() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val detail = openDetail(openList(), "ZZ0003")
-        // a confirmed order offers no action
+        // its task date and completion time, a confirmed order offering no action
+        assertEquals(stored("ZZ0003")["taskDate"].asString, detail.findViewById<TextView>(R.id.tv_end_time_start).text.toString())
+        assertEquals(stored("ZZ0003")["completionDate"].asString, detail.findViewById<TextView>(R.id.tv_end_time_end).text.toString())
         assertEquals(View.GONE, detail.findViewById<View>(R.id.cl_bottom_container).visibility)
         // the device: storage granted (Aria checks it), room on it, WPS installed, no earlier copy of the file
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,

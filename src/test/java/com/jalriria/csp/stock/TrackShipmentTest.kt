@@ -46,8 +46,7 @@ class TrackShipmentTest : AppTest() {
         // SF9000000001 belongs to another company's order.
         screen.findViewById<EditText>(R.id.et_search).setText("SF9000000001")
         screen.findViewById<View>(R.id.tv_search).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("未查找到相关信息", ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.showedToast("未查找到相关信息") }
         assertEquals(0, screen.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
     }
 }

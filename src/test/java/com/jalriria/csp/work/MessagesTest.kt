@@ -1,5 +1,6 @@
 package com.jalriria.csp.work
 
+import com.jalriria.csp.DeviceHttp
 import android.Manifest
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment

@@ -186,7 +186,7 @@ class PaidServiceDetailActivity :
             tvUpdateTime.text = TimeUtils.dealDateFormat(itemBean.lastUpdated)
             tvCrePerson.text = itemBean.createdBy
             tvUpdatePerson.text = itemBean.lastUpdatedBy
-            tvEndTimeEnd.text = TimeUtils.dealDateFormat(itemBean.taskDate)
+            tvEndTimeStart.text = TimeUtils.dealDateFormat(itemBean.taskDate)
             tvEndTimeEnd.text = TimeUtils.dealDateFormat(itemBean.completionDate)
             tvDes.text = itemBean.remark
 

@@ -1,4 +1,4 @@
-package com.jalriria.csp.work
+package com.jalriria.csp
 
 import java.io.InputStream
 import java.io.OutputStream
@@ -16,8 +16,7 @@ import java.util.TreeMap
  * does not, and the JDK server behind the stand-in sends "Content-length". Aria looks the length up as
  * "Content-Length" in that map, so under the plain JVM it sees none and drops the download. While [on] is set, http
  * connections opened through java.net.URL get the device's case-insensitive header map; nothing else changes.
- * The switch is a JVM-wide property because the handler factory can be installed only once per JVM. (A copy of
- * orders/DeviceHttp with the same property, so either one installed serves both; to be made one shared helper.)
+ * The switch is a JVM-wide property because the handler factory can be installed only once per JVM.
  */
 object DeviceHttp {
     private const val KEY = "orders.deviceHttp"
