@@ -94,12 +94,14 @@ final class Inbound {
 
     /**
      * Quantity totals of inbound orders of one type ("待退货入库" = returns not yet closed, same
-     * type "退货入库") and statuses, created in the range.
+     * type "退货入库") and statuses, created in the range. For "待…" onsQty is the pieces still to
+     * be stored (planned less stored).
      */
     private static Object totals(Store st, Req r) {
         JsonObject q = r.bean("warehousingEntryQueryBean");
         String type = J.text(q, "rcpTyp");
-        if (type != null && type.startsWith("待")) type = type.substring(1);
+        boolean pending = type != null && type.startsWith("待");
+        if (pending) type = type.substring(1);
         List<String> sts = J.list(q, "rcpSts");
         int plan = 0, rcv = 0, ons = 0;
         for (JsonObject o : visible(st, r, q)) {
@@ -108,7 +110,7 @@ final class Inbound {
             if (!Q.inRange(J.str(o, "rcpCreTime"), J.text(q, "odoCreDateStart"), J.text(q, "odoCreDateEnd"))) continue;
             plan += sum(o, "planQty");
             rcv += sum(o, "rcvItmQty");
-            ons += sum(o, "onsQty");
+            ons += pending ? sum(o, "planQty") - sum(o, "onsQty") : sum(o, "onsQty");
         }
         JsonArray out = new JsonArray();
         out.add(J.of("planQty", plan, "rcvItmQty", rcv, "onsQty", ons));

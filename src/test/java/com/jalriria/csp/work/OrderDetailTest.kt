@@ -32,7 +32,12 @@ class OrderDetailTest : AppTest() {
         fun value(id: Int) = detail.findViewById<TextView>(id).text.toString()
 
         val orders = weekOrders()
-        waitFor { value(R.id.value_order_num) == "${orders.size}" && value(R.id.value_already_storage) != "0" }
+        // returns in the range not closed yet: the pieces still to be stored
+        val toStore = rows(server.store(), "inbounds") {
+            it["actualRcpTypName"].asString == "退货入库" && it["rcpSts"].asString != "900" && it["rcpCreTime"].asString >= weekStart
+        }.sumOf { o -> o["lines"].asJsonArray.sumOf { it.asJsonObject["planQty"].asInt - it.asJsonObject["onsQty"].asInt } }
+        waitFor { value(R.id.value_order_num) == "${orders.size}" && value(R.id.value_already_storage) != "0" && value(R.id.value_wait_storage) != "0" }
+        assertEquals("$toStore", value(R.id.value_wait_storage))
         val notShipped = orders.count { it["stkoutRcpSts"].asString != "900" }
         assertEquals("$notShipped", value(R.id.value_delivery))
         // returned and closed in the range: the returns' quantities put on the shelf
