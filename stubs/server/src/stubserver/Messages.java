@@ -108,7 +108,7 @@ final class Messages {
             long created = millis(J.str(a, "created"));
             if (created > limit) continue;
             JsonObject v = J.without(a, "created", "customerCode");
-            v.addProperty("createDate", created);
+            v.addProperty("createDate", created / 1000);
             rows.add(v);
         }
         return J.of("rows", rows);
