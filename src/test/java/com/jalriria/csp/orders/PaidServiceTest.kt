@@ -233,9 +233,8 @@ class PaidServiceTest : AppTest() {
         assertEquals(stored("ZZ0003")["taskDate"].asString, detail.findViewById<TextView>(R.id.tv_end_time_start).text.toString())
         assertEquals(stored("ZZ0003")["completionDate"].asString, detail.findViewById<TextView>(R.id.tv_end_time_end).text.toString())
         assertEquals(View.GONE, detail.findViewById<View>(R.id.cl_bottom_container).visibility)
-        // the device: storage granted (Aria checks it), room on it, WPS installed, no earlier copy of the file
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the device: INTERNET granted, no storage permission (SDK 35), room on it, WPS installed, no earlier copy of the file
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
         File(DownFileUtil.downFilesPath, "F2").deleteRecursively()
         ShadowStatFs.registerStats(DownFileUtil.downFilesPath + "F2", 100000, 50000, 50000)
         shadowOf(detail.packageManager).installPackage(PackageInfo().apply { packageName = "cn.wps.moffice_eng" })

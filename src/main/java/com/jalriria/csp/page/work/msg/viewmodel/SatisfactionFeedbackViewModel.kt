@@ -63,6 +63,7 @@ class SatisfactionFeedbackViewModel(private val repository: SatisfactionFeedback
             .load(downLoadUrl)
             .setFilePath(path + name) //文件保存路径
             .ignoreFilePathOccupy()  //忽略文件路径占用，即允许多个任务同时对一个路径进行操作
+            .ignoreCheckPermissions()  // the app's own folder needs no storage permission
             .option(option)  //为单个任务设置配置
             .create()        //创建并启动下载
     }

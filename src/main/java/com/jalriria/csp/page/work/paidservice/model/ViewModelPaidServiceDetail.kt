@@ -113,7 +113,7 @@ class ViewModelPaidServiceDetail(val network: Network, application: Application)
         return Aria.download(this)
             .load(downLoadUrl)
             .setFilePath(path)
-            .ignoreFilePathOccupy().option(httpOption)
+            .ignoreFilePathOccupy().ignoreCheckPermissions().option(httpOption)
             .create() //获取任务id
     }
 }
