@@ -95,11 +95,13 @@ class MessagesTest : AppTest() {
         val files = reply.findViewById<RecyclerView>(R.id.rcv_file_list)
         waitFor { files.adapter!!.itemCount == 2 }
         assertTrue("关于发货时效的反馈已转仓库处理，周末已增加发货班次。" in texts(reply.window.decorView))
+        // its time, as "MM-dd HH:mm"
+        val created = rows(server.store(), "questionReplies") { it["id"].asString == "QA1" }[0]["created"].asString
+        assertTrue(created.substring(5, 16) in texts(reply.window.decorView))
         waitFor { readBy("QR300", "admin") }
 
-        // the device: INTERNET and storage granted (Aria checks them), room on it, no earlier copy of the file
-        shadowOf(reply.application).grantPermissions(Manifest.permission.INTERNET,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the device: INTERNET granted, no storage permission (SDK 35), room on it, no earlier copy of the file
+        shadowOf(reply.application).grantPermissions(Manifest.permission.INTERNET)
         File(DownFileUtil.downFilesPath, "F3").deleteRecursively()
         ShadowStatFs.registerStats(DownFileUtil.downFilesPath + "F3", 100000, 50000, 50000)
         DeviceHttp.on()
