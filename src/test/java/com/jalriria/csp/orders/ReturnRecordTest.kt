@@ -32,8 +32,8 @@ import java.net.URL
 class ReturnRecordTest : AppTest() {
 
     /** The screen as the home grid opens it, once its first page is shown. */
-    private fun openList(): ReturnRecordActivity {
-        val main = startMain()
+    private fun openList(name: String = "admin", pwd: String = "Admin@123"): ReturnRecordActivity {
+        val main = startMain(name, pwd)
         val intent = UserAppUtils.getClassName("销退单", main)
         val screen = Robolectric.buildActivity(ReturnRecordActivity::class.java, intent).setup().get()
         waitFor { list(screen).adapter!!.itemCount > 0 }
@@ -142,18 +142,39 @@ class ReturnRecordTest : AppTest() {
         assertEquals(3, stored("TH-T-SINGLE")["status"].asInt)
     }
 
+    /** The lists [detail] shows. */
+    private fun shownLists(detail: Activity): List<RecyclerView> {
+        val out = mutableListOf<RecyclerView>()
+        fun collect(v: View) {
+            if (v is RecyclerView && v.isShown) out += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(detail.window.decorView)
+        return out
+    }
+
+    /** Taps the detail's goods tab. */
+    private fun goodsTab(detail: Activity) {
+        val tabs = detail.findViewById<ViewGroup>(R.id.page_tab)
+        fun tab(v: View): View? = when {
+            v is TextView && v.text.toString() == "商品信息" -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { tab(v.getChildAt(it)) }
+            else -> null
+        }
+        tab(tabs)!!.performClick()
+    }
+
+    @Test
+    fun anotherCompanysUserSeesItsReturnAndItsGoods() {
+        val detail = openDetail(openList("other", "Other@123"), "TH7001")
+        goodsTab(detail)
+        waitFor { shownLists(detail).any { rv -> rv.rows().any { texts(it).contains("茶叶礼罐") } } }
+    }
+
     @Test
     fun detailShowsAttachmentsAndLines() {
         val detail = openDetail(openList(), "TH0001")
-        fun lists(): List<RecyclerView> {
-            val out = mutableListOf<RecyclerView>()
-            fun collect(v: View) {
-                if (v is RecyclerView && v.isShown) out += v
-                if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-            }
-            collect(detail.window.decorView)
-            return out
-        }
+        fun lists() = shownLists(detail)
         waitFor { lists().any { (it.adapter?.itemCount ?: 0) > 0 } }
         val attachments = lists().single()
         assertEquals(2, attachments.adapter!!.itemCount)
@@ -164,14 +185,7 @@ class ReturnRecordTest : AppTest() {
         }
         assertTrue(shown[0], shown[0].endsWith("api/readImageFile?url=code=RA1&warehouseCode=YC02"))
         assertEquals("image/png", URL(shown[0]).openConnection().contentType)
-        // the goods tab
-        val tabs = detail.findViewById<ViewGroup>(R.id.page_tab)
-        fun tab(v: View): View? = when {
-            v is TextView && v.text.toString() == "商品信息" -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { tab(v.getChildAt(it)) }
-            else -> null
-        }
-        tab(tabs)!!.performClick()
+        goodsTab(detail)
         waitFor { lists().any { it !== attachments && (it.adapter?.itemCount ?: 0) > 0 } }
         val lines = lists().first { it !== attachments }
         assertEquals(1, lines.adapter!!.itemCount)

@@ -9,6 +9,7 @@ import com.jalriria.csp.lib.common.base.model.LoadingMessage
 import com.jalriria.csp.lib.common.base.viewmodel.replace.BaseViewModel
 import com.jalriria.csp.lib.common.http.result.BaseNetResult
 import com.jalriria.csp.page.work.returnrecord.repository.ReturnRecordRepository
+import com.jalriria.csp.utils.GlobalEntityUtils
 
 /**
  * @Description 退货历史存盘
@@ -30,7 +31,7 @@ class ReturnRecordInventoryViewModel(private val repository: ReturnRecordReposit
             "size" to 50,
             "code" to code,
             "warehouseCode" to warehouseCode,
-            "companyCode" to "CS6325"
+            "companyCode" to (GlobalEntityUtils.get().getEntity<List<String>?>(101)?.joinToString(",") ?: "")
         )
         launch(LoadingMessage(loading)) {
             val params = hashMapOf<String, Any>(

@@ -52,7 +52,7 @@ class ReturnRecordViewModel(private val repository: ReturnRecordRepository) : Ba
             "statusArr" to statusArr,
             "createdDate" to listOf(ordCreatedStart, ordCreatedEnd),
             "waybillCode" to waybillCode,
-            "companyCode" to "CS6325",
+            "companyCode" to (GlobalEntityUtils.get().getEntity<List<String>?>(101)?.joinToString(",") ?: ""),
             "createdDateStart" to ordCreatedStart,
             "createdDateEnd" to ordCreatedEnd,
         )
