@@ -258,4 +258,30 @@ class BypassTest : AppTest() {
         waitFor { (tree2.adapter?.itemCount ?: 0) > 0 }
         assertTrue(tree2.row(R.id.tv_level_name, "我的").findViewById<CheckBox>(R.id.cb_level).isChecked)
     }
+
+    @Test
+    fun scrollingAPermissionListKeepsItsTicks() {
+        // 业务运营's first (with its two buttons) and last of 11 rows, with their parents
+        val ticked = setOf("M1", "M11", "c275d5aedc6c45f1acfd8dfe9c069d2f", "M1111", "M1112", "cc10cd6e18354dc19914991a29545f8d")
+        val role = json("""{"roleid":"RP2","rolename":"滚动测试","tenantid":"T1","menuIds":${ticked.map { "\"$it\"" }}}""")
+        synchronized(server.store()) { server.store().table("roles").add(role) }
+        server.store().addSubAccount("scrollme", "Scro@1234", "滚动", "13900000208", "RP2")
+        val manager = openManager()
+        tap(manager.menu("scrollme").findViewById(R.id.tv_set_permission))
+        val page = startedBy(manager, AllocationPermissionActivity::class.java)
+        val tree = page.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { (tree.adapter?.itemCount ?: 0) > 0 }
+        tap(tree.row(R.id.tv_level_name, "工作台").findViewById(R.id.tv_level_next))
+        frames()
+        tap(tree.row(R.id.tv_level_name, "业务运营").findViewById(R.id.tv_level_next))
+        frames()
+        // down to the last row and back up, the rows' views recycled on the way
+        assertEquals(11, tree.adapter!!.itemCount)
+        tree.rowAt(10)
+        tree.rowAt(0)
+        tap(page.findViewById(R.id.tv_sure))
+        waitFor { page.isFinishing }
+        val menus = synchronized(server.store()) { server.store().find("roles", "roleid", "RP2")!!.getAsJsonArray("menuIds").map { it.asString }.toSet() }
+        assertEquals(ticked, menus)
+    }
 }

@@ -31,6 +31,7 @@ class FirstLevelPermissionAdapter(
         position: Int
     ) {
         val cbLevel = holder.getView(R.id.cb_level) as CheckBox
+        cbLevel.setOnCheckedChangeListener(null)
         cbLevel.isChecked = bean.isChecked
         holder.setText(R.id.tv_level_name, bean.menuname)
         ///处理勾选事件。当前级别菜单和下级所有菜单同步勾选状态

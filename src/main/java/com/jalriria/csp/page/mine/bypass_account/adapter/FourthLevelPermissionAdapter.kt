@@ -33,6 +33,7 @@ class FourthLevelPermissionAdapter(
         position: Int
     ) {
         val cbLevel = holder.getView(R.id.cb_level) as CheckBox
+        cbLevel.setOnCheckedChangeListener(null)
         cbLevel.isChecked = bean.isChecked
         // The next button is INVISIBLE rather than GONE so its space stays and rows line up. Only
         // a null children list hides it, so an empty list still shows it.

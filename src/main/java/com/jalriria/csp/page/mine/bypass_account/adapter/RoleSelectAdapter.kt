@@ -41,6 +41,7 @@ class RoleSelectAdapter(
         } else {
             roleids.contains(bean.roleid)
         }
+        checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = isChecked
         bean.isChecked = isChecked
         // From then on, user taps update the bean directly, so callers can read the selection

@@ -25,6 +25,7 @@ class SecondLevelPermissionAdapter(
         bean: AllocationPermissionResult.ChildrenBean, position: Int
     ) {
         val cbLevel = holder.getView(R.id.cb_level) as CheckBox
+        cbLevel.setOnCheckedChangeListener(null)
         cbLevel.isChecked = bean.isChecked
         holder.setText(R.id.tv_level_name, bean.menuname)
         val children = bean.children

@@ -26,6 +26,7 @@ class ThirdLevelPermissionAdapter(
         bean: AllocationPermissionResult.ChildrenBean.ChildrenBeanX, position: Int
     ) {
         val cbLevel = holder.getView(R.id.cb_level) as CheckBox
+        cbLevel.setOnCheckedChangeListener(null)
         cbLevel.isChecked = bean.isChecked
         holder.setText(R.id.tv_level_name, bean.menuname)
         // A null or empty child list hides "next". INVISIBLE keeps the row's layout space.
