@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 35: a quick work order created from the desk's 新建. */
+/** Job 35: a quick work order created from the desk's 创建工单. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderAddTest : AppTest() {
 
@@ -39,11 +39,13 @@ class WorkOrderAddTest : AppTest() {
 
     private lateinit var desk: ServiceDeskActivity
 
-    /** 客服工作台 → 新建 (the bar's right text). */
+    /** 客服工作台 → 创建工单 (the bar's right text, shown). */
     private fun addScreen(): WorkOrderAddActivity {
         desk = open(ServiceDeskActivity::class.java, UserAppUtils.getClassName("客服工作台", home()))
         waitFor { desk.binding.recyclerView.getmRecyclerView().adapter!!.itemCount == 6 }
-        desk.binding.barView.getRightText().performClick()
+        val create = desk.binding.barView.getRightText()
+        assertTrue(create.isShown && create.text.toString() == "创建工单")
+        create.tap()
         return started(desk, WorkOrderAddActivity::class.java)
     }
 

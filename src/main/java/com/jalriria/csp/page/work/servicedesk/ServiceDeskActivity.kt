@@ -45,7 +45,6 @@ class ServiceDeskActivity : BaseModelActivity<ServiceDeskViewModel, ActivityServ
         binding.recyclerView.setAdapter(mAdapter)
 
         binding.barView.hideRightImage()
-        binding.barView.hideRightText()
     }
 
     override fun reInitRefresh() {
