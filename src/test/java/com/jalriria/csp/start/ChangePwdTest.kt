@@ -10,6 +10,7 @@ import com.jalriria.csp.lib.captcha.CaptchaProvider
 import com.jalriria.csp.lib.captcha.dialog.impl.BlockPuzzleDialog
 import com.jalriria.csp.page.login.view.LoginActivity
 import com.jalriria.csp.page.mine.change_pwd.view.ChangePwdActivity
+import com.jalriria.csp.utils.NoDoubleClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -36,6 +37,7 @@ class ChangePwdTest : AppTest() {
         login.findViewById<EditText>(R.id.et_account).setText("newuser")
         login.findViewById<EditText>(R.id.et_pwd).setText("Init@123")
         login.findViewById<CheckBox>(R.id.cb_phone_privacy).isChecked = true
+        NoDoubleClickUtils.initLastClickTime() // the app drops a tap within 600 ms of the last one
         login.findViewById<View>(R.id.account_login_btn).performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? BlockPuzzleDialog)?.isShowing == true && server.lastCaptchaX() != null }
         dragSliderTo(ShadowDialog.getLatestDialog(), server.lastCaptchaX()!!)

@@ -12,6 +12,7 @@ import com.jalriria.csp.lib.captcha.CaptchaProvider
 import com.jalriria.csp.lib.captcha.dialog.impl.BlockPuzzleDialog
 import com.jalriria.csp.lib.tools.utils.SharedPrefUtils
 import com.jalriria.csp.page.login.view.LoginActivity
+import com.jalriria.csp.utils.NoDoubleClickUtils
 import com.jalriria.csp.utils.GlobalEntityUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +46,7 @@ class LoginTest : AppTest() {
 
     /** Taps the login button and waits for the puzzle it asks for. */
     private fun tapLogin(login: LoginActivity): Dialog {
+        NoDoubleClickUtils.initLastClickTime() // the app drops a tap within 600 ms of the last one
         login.findViewById<android.view.View>(R.id.account_login_btn).performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? BlockPuzzleDialog)?.isShowing == true && server.lastCaptchaX() != null }
         return ShadowDialog.getLatestDialog()
@@ -88,6 +90,7 @@ class LoginTest : AppTest() {
     fun emptyFieldOrUncheckedTermsAreRefusedBeforeAnyCall() {
         val login = openLogin("zhangsan", "Zhang@123", agree = false)
         val button = login.findViewById<android.view.View>(R.id.account_login_btn)
+        NoDoubleClickUtils.initLastClickTime()
         button.performClick()
         assertEquals("请确认是否勾选同意隐私协议", ShadowToast.getTextOfLatestToast())
         login.findViewById<EditText>(R.id.et_pwd).setText("")
