@@ -171,8 +171,9 @@ class MineTest : AppTest() {
         main.mineTab().tapId(R.id.tv_user_update_log)
         val log = startedBy(main, UpdateHisActivity::class.java)
         val list = log.findViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(30, list.adapter!!.itemCount)
-        assertTrue(list.rowAt(0).findViewById<TextView>(R.id.tv_des).text.startsWith("我是第0次更新"))
+        waitFor { list.adapter!!.itemCount > 0 }
+        // the system's release log of the last 90 days, without the questionnaires
+        assertEquals(listOf("百合服务平台 V1.0.0 发布"), list.texts(R.id.tv_des))
     }
 
     @Test
