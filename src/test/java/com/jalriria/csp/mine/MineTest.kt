@@ -156,7 +156,8 @@ class MineTest : AppTest() {
         val person = startedBy(main, PersonInfoActivity::class.java)
         assertEquals("admin", person.findViewById<TextView>(R.id.tv_login_name_context).text.toString())
         assertEquals("CS6325", person.findViewById<TextView>(R.id.tv_user_code_context).text.toString())
-        assertEquals("13800000001", person.findViewById<TextView>(R.id.tv_user_contact_context).text.toString())
+        assertEquals("王管理", person.findViewById<TextView>(R.id.tv_user_contact_context).text.toString())
+        assertEquals("13800000001", person.findViewById<TextView>(R.id.tv_user_phone_number_context).text.toString())
 
         mine.tapId(R.id.tv_user_company)
         val company = startedBy(main, CompanyInfoActivity::class.java)

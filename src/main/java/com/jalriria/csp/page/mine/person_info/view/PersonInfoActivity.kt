@@ -38,10 +38,12 @@ class PersonInfoActivity : BaseViewModelActivity<ViewModelPersonInfo, ActivityPe
                 if (TextUtils.isEmpty(it.code)) "-" else it.code
             binding.tvUserShortNameContext.text =
                 if (TextUtils.isEmpty(it.display)) "-" else it.display
-            // The same telephone value fills both the contact row and the contact-phone row.
-            val userContact = if (TextUtils.isEmpty(it.telphone)) "-" else it.telphone
-            binding.tvUserContactContext.text = userContact
-            binding.tvUserContactPhoneContext.text = userContact
+            binding.tvUserContactContext.text =
+                if (TextUtils.isEmpty(it.realname)) "-" else it.realname
+            // The same telephone value fills both the contact-phone row and the phone-number row.
+            val userPhone = if (TextUtils.isEmpty(it.telphone)) "-" else it.telphone
+            binding.tvUserContactPhoneContext.text = userPhone
+            binding.tvUserPhoneNumberContext.text = userPhone
             binding.tvUserEmailContext.text = if (TextUtils.isEmpty(it.email)) "-" else it.email
             binding.tvUserAddressContext.text =
                 if (TextUtils.isEmpty(it.address)) "-" else it.address
