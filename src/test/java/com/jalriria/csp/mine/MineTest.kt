@@ -111,7 +111,7 @@ class MineTest : AppTest() {
         waitFor { ShadowToast.getTextOfLatestToast()?.toString() == "当前版本已是最新版本 1.0.0" }
 
         val apk = ByteArray(300_000) { (it % 251).toByte() }
-        val row = publish("1.1.0", 2, apk)
+        val rows = mutableListOf(publish("1.1.0", 2, apk))
         try {
             // the service as the system runs it: created, bound by the app, then handed the intent
             val app = RuntimeEnvironment.getApplication()
@@ -120,30 +120,51 @@ class MineTest : AppTest() {
                 android.content.ComponentName(app, DownloadService::class.java), service.get().onBind(null))
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
 
+            fun updateAndInstall(): File {
+                mine.tapId(R.id.tv_update)
+                waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_update) != null }
+                val dialog = latestDialog()
+                val notes = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+                assertEquals(2, notes.adapter!!.itemCount)
+                assertFalse(shadowOf(dialog).isCancelable)
+                assertEquals(android.view.View.GONE, dialog.findViewById<android.view.View>(R.id.iv_close).visibility)
+                tap(dialog.findViewById(R.id.tv_update))
+
+                val progress = latestDialog()
+                assertTrue(progress.isShowing)
+                val started = shadowOf(app).nextStartedService
+                shadowOf(app).clearStartedServices() // the app's bindService is listed there too
+                assertEquals(DownloadService::class.java.name, started.component?.className)
+                frames() // the app's connection to the service comes first
+                service.withIntent(started).startCommand(0, 1)
+
+                waitFor(30000) { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+                val install = shadowOf(app).nextStartedActivity
+                assertEquals("com.jalriria.csp.android7.fileprovider", install.data!!.authority)
+                assertEquals("application/vnd.android.package-archive", install.type)
+                waitFor { !progress.isShowing }
+                return InstallApk8.mApkFile!!
+            }
+            val first = updateAndInstall()
+            assertEquals("csp_1.1.0.apk", first.name)
+            assertTrue(apk.contentEquals(first.readBytes()))
+
+            // a newer version is downloaded anew, not taken from the earlier download
+            val apk2 = ByteArray(200_000) { (it % 13).toByte() }
+            rows.add(publish("1.2.0", 3, apk2))
+            val second = updateAndInstall()
+            assertEquals("csp_1.2.0.apk", second.name)
+            assertTrue(apk2.contentEquals(second.readBytes()))
+
+            // the same version offered again: its downloaded file is installed, nothing downloads
             mine.tapId(R.id.tv_update)
             waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_update) != null }
-            val dialog = latestDialog()
-            val notes = dialog.findViewById<RecyclerView>(R.id.recycler_view)
-            assertEquals(2, notes.adapter!!.itemCount)
-            assertFalse(shadowOf(dialog).isCancelable)
-            assertEquals(android.view.View.GONE, dialog.findViewById<android.view.View>(R.id.iv_close).visibility)
-            tap(dialog.findViewById(R.id.tv_update))
-
-            val progress = latestDialog()
-            assertTrue(progress.isShowing)
-            val started = shadowOf(app).nextStartedService
-            assertEquals(DownloadService::class.java.name, started.component?.className)
-            frames() // the app's connection to the service comes first
-            service.withIntent(started).startCommand(0, 1)
-
-            waitFor(30000) { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
-            val install = shadowOf(app).nextStartedActivity
-            assertEquals("com.jalriria.csp.android7.fileprovider", install.data!!.authority)
-            assertEquals("application/vnd.android.package-archive", install.type)
-            assertTrue(apk.contentEquals(InstallApk8.mApkFile!!.readBytes()))
-            waitFor { !progress.isShowing }
+            tap(latestDialog().findViewById(R.id.tv_update))
+            waitFor { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+            assertEquals(null, shadowOf(app).nextStartedService)
+            assertEquals(second, InstallApk8.mApkFile)
         } finally {
-            synchronized(server.store()) { server.store().table("appVersions").remove(row) }
+            synchronized(server.store()) { server.store().table("appVersions").removeAll(rows) }
         }
     }
 

@@ -44,7 +44,7 @@ public class AppUpdateHelper {
                 String fileStr = SharedPrefUtils.getStringNotClear("update_version", "");
                 if (!TextUtils.isEmpty(fileStr)){
                     String version = extractVersionName(fileStr);
-                    if (appVersionName.equals(version)){
+                    if (updateBean.getNew_version().equals(version)){
                         File file = new File(fileStr);
                         if (file.exists()){
                             installAPk(file);
@@ -68,6 +68,7 @@ public class AppUpdateHelper {
         Intent downloadIntent = new Intent(activity, DownloadService.class);
         downloadIntent.putExtra(DownloadService.CONSTANT_URL, updateBean.getDownload_url());
         downloadIntent.putExtra(DownloadService.CONSTANT_FORCE_UPDATE, forceUpdate);
+        downloadIntent.putExtra(DownloadService.CONSTANT_APK_NAME, "csp_" + updateBean.getNew_version());
         activity.startService(downloadIntent);
         if(mServiceConnection!=null){
             activity.bindService(downloadIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
