@@ -36,7 +36,7 @@ final class Sdc {
         SETS.put("getStkOutDetail", (st, r, qp) -> movementRows(st, r, qp, Set.of("OUT"), m -> outRow(st, m)));
         SETS.put("getCycleOrTransAdjustCnt", (st, r, qp) -> movementRows(st, r, qp, Set.of("CYCLE"), m -> cycleRow(st, m)));
         SETS.put("getTransAdjustCnt", (st, r, qp) -> movementRows(st, r, qp, Set.of("ADJUST"), m -> adjustRow(st, m)));
-        SETS.put("getWorkQty", (st, r, qp) -> movementRows(st, r, qp, Set.of("PROC_IN", "PROC_OUT"), m -> workRow(st, m)));
+        SETS.put("getWorkQty", (st, r, qp) -> movementRows(st, r, qp, workTypes(qp), m -> workRow(st, m)));
         SETS.put("getInventoryOverview", Sdc::overview);
         SETS.put("getInventoryStsList", Sdc::stockStatusList);
         SETS.put("getStkoutRouteAnalyze", (st, r, qp) -> route(st, r, qp, true));
@@ -250,6 +250,19 @@ final class Sdc {
         return named(st, J.of("_date", J.str(m, "date"), "货主编码", J.str(m, "companyCode"), "调整单号", J.str(m, "docCode"),
                 "调整后系统数量", J.integer(m, "afterQty", 0), "库存状态", Dicts.stockStatusName(st, J.str(m, "stkSts")),
                 "调整数量", J.integer(m, "qty", 0), "调整时间", J.str(m, "date"), "货品编码", J.str(m, "itmCode")), m);
+    }
+
+    /** The direction process_type asks for ('加工单出库','拆分单出库' or the 入库 pair); none given, both. */
+    private static Set<String> workTypes(JsonObject qp) {
+        List<String> asked = J.list(qp, "process_type");
+        if (asked.isEmpty()) return Set.of("PROC_IN", "PROC_OUT");
+        Set<String> types = new LinkedHashSet<>();
+        for (String t : asked) {
+            t = t.replace("'", "");
+            if (t.endsWith("入库")) types.add("PROC_IN");
+            if (t.endsWith("出库")) types.add("PROC_OUT");
+        }
+        return types;
     }
 
     private static JsonObject workRow(Store st, JsonObject m) {

@@ -90,10 +90,9 @@ class InventoryTest : AppTest() {
             assertEquals(qty(row.content2.text.toString()), drill(screen, row.content2).items<StorageInventoryResult.ListBean>().sumOf { qty(it.content1) }, 0.0)
             val out = drill(screen, row.content1).items<OutInventoryResult.ListBean>()
             assertEquals(moves(wh, "OUT").map { it["docCode"].asString }.sorted(), out.map { it.content3 }.sorted())
-            assertEquals(qty(row.content5.text.toString()), drill(screen, row.content5).items<ProcessInventoryResult.ListBean>()
-                .filter { it.content5.startsWith("加工入库") }.sumOf { qty(it.content4) }, 0.0)
-            assertEquals(qty(row.content3.text.toString()), drill(screen, row.content3).items<ProcessInventoryResult.ListBean>()
-                .filter { it.content5.startsWith("加工出库") }.sumOf { qty(it.content4) }, 0.0)
+            // each processing drill-down lists its own direction only
+            assertEquals(qty(row.content5.text.toString()), drill(screen, row.content5).items<ProcessInventoryResult.ListBean>().sumOf { qty(it.content4) }, 0.0)
+            assertEquals(qty(row.content3.text.toString()), drill(screen, row.content3).items<ProcessInventoryResult.ListBean>().sumOf { qty(it.content4) }, 0.0)
             assertEquals(qty(row.content9.text.toString()), drill(screen, row.content9).items<StockAdjustmentInventoryResult.ListBean>().sumOf { qty(it.content4) }, 0.0)
             assertEquals(qty(row.content6.text.toString()), drill(screen, row.content6).items<InventoryAdjustmentResult.ListBean>().sumOf { qty(it.content3) }, 0.0)
         }

@@ -35,6 +35,7 @@ class ProcessInventoryViewModel(private val repository: QueryRepository)  : Base
             put("warehouse_code",bean.warehouseCode)
             put("stat_date_start",bean.statDateStart)
             put("stat_date_end",bean.statDateEnd)
+            put("process_type",bean.processType)
             // An empty itmCode adds no itm_code key at all, so the query is not filtered by item.
             if(bean.itmCode.isNotEmpty()){
                 put("itm_code",bean.itmCode)
