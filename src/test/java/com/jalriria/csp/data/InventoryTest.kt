@@ -98,15 +98,20 @@ class InventoryTest : AppTest() {
         }
     }
 
-    @Test
-    fun itemCodeSearchNarrowsTheMonitorAndItsDrillDowns() {
-        val screen = openMonitor()
+    /** Searches the monitor for [text] through its search screen. */
+    private fun search(screen: InventoryActivity, text: String) {
         screen.findViewById<View>(R.id.cl_container_search).performClick()
         val request = shadowOf(screen).nextStartedActivityForResult
         val search = Robolectric.buildActivity(com.jalriria.csp.page.work.inventory.InventorySearchActivity::class.java, request.intent).setup().get()
-        search.findViewById<EditText>(R.id.et_search).setText("SKU001")
+        search.findViewById<EditText>(R.id.et_search).setText(text)
         search.findViewById<View>(R.id.tv_search).performClick()
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+    }
+
+    @Test
+    fun itemCodeSearchNarrowsTheMonitorAndItsDrillDowns() {
+        val screen = openMonitor()
+        search(screen, "SKU001")
         val in001 = moves("WH01", "IN", "SKU001").sumOf { it["qty"].asInt }.toDouble()
         waitFor { screen.list().items<InventoryListResult.ListBean>().any { it.warehouseCode == "WH01" && it.content2.toDouble() == in001 } }
         val i = screen.list().items<InventoryListResult.ListBean>().indexOfFirst { it.warehouseCode == "WH01" }
@@ -114,5 +119,10 @@ class InventoryTest : AppTest() {
         val inbound = drill(screen, row.content2).items<StorageInventoryResult.ListBean>()
         assertTrue(inbound.isNotEmpty() && inbound.all { it.itemCode == "SKU001" })
         assertEquals(in001, inbound.sumOf { qty(it.content1) }, 0.0)
+
+        // an empty search shows every item again
+        search(screen, "")
+        val all = moves("WH01", "IN").sumOf { it["qty"].asInt }.toDouble()
+        waitFor { screen.list().items<InventoryListResult.ListBean>().any { it.warehouseCode == "WH01" && it.content2.toDouble() == all } }
     }
 }

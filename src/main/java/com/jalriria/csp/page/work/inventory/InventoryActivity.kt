@@ -107,10 +107,10 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
                 val result =
                     InventorySearchActivity.getResultData(data)
                 if (result != null) {
-                    // The result "搜索" shows the filter button again and hides cancel. It leaves
-                    // itemCode as it was. Any other result becomes the item code and swaps the two
-                    // buttons.
+                    // The result "搜索" shows the filter button again, hides cancel and clears
+                    // itemCode. Any other result becomes the item code and swaps the two buttons.
                     if ("搜索" == result) {
+                        itemCode = ""
                         binding.barSearchContainer.tvFilter.show()
                         binding.barSearchContainer.tvCancel.hide()
                     } else {
