@@ -191,7 +191,7 @@ object UserAppUtils {
             )
             saveOperateApp.addAll(app)
         } catch (e: Exception) {
-            saveOperateApp.addAll(normalServiceApp)
+            saveOperateApp.addAll(normalOperateApp)
         }
 
         // The filter runs on both the stored list and the fallback. It returns a new list, so the

@@ -10,7 +10,9 @@ import com.jalriria.csp.R
 import com.jalriria.csp.page.work.inventorysurvey.InventorySurveyActivity
 import com.jalriria.csp.page.work.inventorysurvey.InventorySurveySearchActivity
 import com.jalriria.csp.page.work.inventorysurvey.result.InventorySurveyListResult
-import com.jalriria.csp.utils.UserAppUtils
+import com.jalriria.csp.work.item
+import com.jalriria.csp.work.itemTexts
+import com.jalriria.csp.work.workTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +31,13 @@ class InventorySurveyTest : AppTest() {
         it.findViewById<TextView>(R.id.qty).text.toString().toInt() to it.findViewById<TextView>(R.id.totalQty).text.toString().toInt()
     }
 
+    /** The overview as a tap on its home-grid item opens it. */
     private fun open(): InventorySurveyActivity {
         val main = startMain()
-        val screen = Robolectric.buildActivity(InventorySurveyActivity::class.java, UserAppUtils.getClassName("库存概况", main)).setup().get()
+        val grid = workTab(main).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { itemTexts(grid).any { it[0] == "库存概况" } }
+        item(grid, "库存概况").performClick()
+        val screen = Robolectric.buildActivity(InventorySurveyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { screen.rows().isNotEmpty() && screen.card(R.id.view1).second == screen.rows().size }
         return screen
     }
