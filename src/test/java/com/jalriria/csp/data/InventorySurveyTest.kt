@@ -71,6 +71,11 @@ class InventorySurveyTest : AppTest() {
         waitFor { screen.rows().all { it.itemCode == "编码 SKU001" } && screen.card(R.id.view1).second == screen.rows().size }
         assertEquals(stocked.count { it.endsWith("SKU001") }, screen.rows().size)
         assertHeaderMatchesList(screen)
+
+        // 取消 brings back every item, in the list and in the header
+        screen.findViewById<View>(R.id.tv_cancel).performClick()
+        waitFor { screen.rows().size == stocked.size && screen.card(R.id.view1).second == stocked.size }
+        assertHeaderMatchesList(screen)
     }
 
     @Test

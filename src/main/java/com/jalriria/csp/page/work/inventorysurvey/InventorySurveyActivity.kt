@@ -135,6 +135,7 @@ class InventorySurveyActivity :
             itmName = ""
             pageIndex = 1
             onLoadMoreList(true)
+            getHeaderList()
             binding.barSearchContainer.tvFilter.show()
             binding.barSearchContainer.tvCancel.hide()
             binding.barSearchContainer.searchText.hint = "搜索"
