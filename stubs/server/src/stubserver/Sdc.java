@@ -342,6 +342,8 @@ final class Sdc {
             if (isWarn != null && (isWarn.equals("1") || isWarn.equals("是")) != !lvl.equals("正常")) continue;
             List<String> nfr = J.list(qp, "is_nfr_itm");
             if (!nfr.isEmpty() && !nfr.contains(sold == 0 ? "1" : "0") && !nfr.contains(sold == 0 ? "是" : "否")) continue;
+            List<String> sale = J.list(qp, "is_sale");
+            if (!sale.isEmpty() && !sale.contains(J.str(row, "是否在售"))) continue;
             rows.add(row);
         }
         if ("all".equals(J.text(qp, "type"))) return rows;

@@ -79,13 +79,21 @@ class InventorySurveyTest : AppTest() {
     }
 
     @Test
-    fun warnFilterKeepsOnlyItemsNearingExpiry() {
+    fun warnAndOnSaleFiltersKeepOnlyTheItemsAsked() {
         val screen = open()
         val all = screen.rows().size
         tap(screen.findViewById(R.id.is_warn_itm_flow), "是")
         screen.findViewById<View>(R.id.tv_ok_filter).performClick()
         waitFor { screen.rows().size < all && screen.card(R.id.view1).second == screen.rows().size }
         assertTrue(screen.rows().all { it.banOnSaleQty.toDouble() > 0 || it.inventoryQuantity.toDouble() > 0 })
+        assertHeaderMatchesList(screen)
+
+        // 是否在售 否 on top: only the items none of whose stock may be sold
+        val warned = screen.rows().size
+        tap(screen.findViewById(R.id.is_yes_no_flow), "否")
+        screen.findViewById<View>(R.id.tv_ok_filter).performClick()
+        waitFor { screen.rows().size < warned && screen.card(R.id.view1).second == screen.rows().size }
+        assertTrue(screen.rows().all { it.sale == "否" })
         assertHeaderMatchesList(screen)
     }
 }

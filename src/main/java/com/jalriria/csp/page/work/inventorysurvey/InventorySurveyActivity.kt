@@ -248,7 +248,8 @@ class InventorySurveyActivity :
             isNfrItm = binding.isNfrItmFlow.getFilterWhCode(),
             itmCode = itmCode,
             itmName = itmName,
-            isShowLoadingAlert, pageIndex
+            isShowLoadingAlert, pageIndex,
+            isSale = binding.isYesNoFlow.getFilterWhCodeList()
         )
     }
 
@@ -263,7 +264,8 @@ class InventorySurveyActivity :
             isWarnItm = binding.isWarnItmFlow.getFilterWhCode(),
             days = binding.daysFlow.getFilterWhCode(),
             isNfrItm = binding.isNfrItmFlow.getFilterWhCode(),
-            itmCode = itmCode, itmName = itmName
+            itmCode = itmCode, itmName = itmName,
+            isSale = binding.isYesNoFlow.getFilterWhCodeList()
         )
     }
 

@@ -70,7 +70,8 @@ class InventorySurveyViewModel(
         days: String = "",
         isNfrItm: String = "",
         itmCode: String = "",
-        itmName: String = ""
+        itmName: String = "",
+        isSale: List<String> = emptyList()
     ) {
         // warehouse_code and company_code are always sent, even as empty lists. Every other filter
         // is added only when it is non-empty.
@@ -87,6 +88,7 @@ class InventorySurveyViewModel(
         if (isNfrItm.isNotEmpty()) queryParams["is_nfr_itm"] = listOf(isNfrItm)
         if (itmCode.isNotEmpty()) queryParams["itm_code"] = listOf(itmCode)
         if (itmName.isNotEmpty()) queryParams["itm_name"] = listOf(itmName)
+        if (isSale.isNotEmpty()) queryParams["is_sale"] = isSale
 
 
         // Header totals come back as one page of up to 1000 rows. orderBy and target name the same
@@ -218,7 +220,8 @@ class InventorySurveyViewModel(
         itmCode: String = "",
         itmName: String = "",
         loading: Boolean = false,
-        pageNum: Int = 1
+        pageNum: Int = 1,
+        isSale: List<String> = emptyList()
     ) {
         // Same filter rules as getHeaderList, plus "type" set to "all", which only this request
         // sends.
@@ -234,6 +237,7 @@ class InventorySurveyViewModel(
         if (isNfrItm.isNotEmpty()) queryParams["is_nfr_itm"] = listOf(isNfrItm)
         if (itmCode.isNotEmpty()) queryParams["itm_code"] = listOf(itmCode)
         if (itmName.isNotEmpty()) queryParams["itm_name"] = listOf(itmName)
+        if (isSale.isNotEmpty()) queryParams["is_sale"] = isSale
 
         // Pages are 20 rows, and the caller supplies pageNum. orderBy lists the eight dim
         // descriptions first, then the seven target descriptions, in the same order as those
