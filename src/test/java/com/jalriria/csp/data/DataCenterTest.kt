@@ -137,6 +137,7 @@ class DataCenterTest : AppTest() {
         popup().findViewById<View>(R.id.tv_ok_filter).performClick()
         waitFor { texts(screen.findViewById(R.id.card1)).let { t -> made.none { t.contains(names[it["warehouseCode"].asString]!!) } } }
         waitFor { text(screen.findViewById(R.id.card4), R.id.count) == "0" }
+        assertEquals("0", text(card7, R.id.count))
         assertEquals(other["typename"].asString, text(screen.window.decorView, R.id.warehouse_name))
     }
 

@@ -139,6 +139,7 @@ class StkOutActivity : BaseActivity<StkOutViewModel, ActivityStkOutBinding>() {
             val card7Result = result["list7"]
             if (card7Result.isNullOrEmpty()) {
                 binding.card7.setListData(emptyList())
+                binding.card7.setData("0", 0.0, false)
             } else {
                 val list = mutableListOf<StkOutListBean>()
                 var sum = 0.0
