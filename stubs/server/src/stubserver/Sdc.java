@@ -36,7 +36,7 @@ final class Sdc {
         SETS.put("getStkOutDetail", (st, r, qp) -> movementRows(st, r, qp, Set.of("OUT"), m -> outRow(st, m)));
         SETS.put("getCycleOrTransAdjustCnt", (st, r, qp) -> movementRows(st, r, qp, Set.of("CYCLE"), m -> cycleRow(st, m)));
         SETS.put("getTransAdjustCnt", (st, r, qp) -> movementRows(st, r, qp, Set.of("ADJUST"), m -> adjustRow(st, m)));
-        SETS.put("getWorkQty", (st, r, qp) -> movementRows(st, r, qp, Set.of("PROC_IN", "PROC_OUT"), m -> workRow(st, m)));
+        SETS.put("getWorkQty", (st, r, qp) -> movementRows(st, r, qp, workTypes(qp), m -> workRow(st, m)));
         SETS.put("getInventoryOverview", Sdc::overview);
         SETS.put("getInventoryStsList", Sdc::stockStatusList);
         SETS.put("getStkoutRouteAnalyze", (st, r, qp) -> route(st, r, qp, true));
@@ -252,6 +252,19 @@ final class Sdc {
                 "调整数量", J.integer(m, "qty", 0), "调整时间", J.str(m, "date"), "货品编码", J.str(m, "itmCode")), m);
     }
 
+    /** The direction process_type asks for ('加工单出库','拆分单出库' or the 入库 pair); none given, both. */
+    private static Set<String> workTypes(JsonObject qp) {
+        List<String> asked = J.list(qp, "process_type");
+        if (asked.isEmpty()) return Set.of("PROC_IN", "PROC_OUT");
+        Set<String> types = new LinkedHashSet<>();
+        for (String t : asked) {
+            t = t.replace("'", "");
+            if (t.endsWith("入库")) types.add("PROC_IN");
+            if (t.endsWith("出库")) types.add("PROC_OUT");
+        }
+        return types;
+    }
+
     private static JsonObject workRow(Store st, JsonObject m) {
         boolean in = "PROC_IN".equals(J.str(m, "type"));
         return named(st, J.of("_date", J.str(m, "date"), "加工单单号", J.str(m, "docCode"), "货主编号", J.str(m, "companyCode"),
@@ -329,6 +342,8 @@ final class Sdc {
             if (isWarn != null && (isWarn.equals("1") || isWarn.equals("是")) != !lvl.equals("正常")) continue;
             List<String> nfr = J.list(qp, "is_nfr_itm");
             if (!nfr.isEmpty() && !nfr.contains(sold == 0 ? "1" : "0") && !nfr.contains(sold == 0 ? "是" : "否")) continue;
+            List<String> sale = J.list(qp, "is_sale");
+            if (!sale.isEmpty() && !sale.contains(J.str(row, "是否在售"))) continue;
             rows.add(row);
         }
         if ("all".equals(J.text(qp, "type"))) return rows;

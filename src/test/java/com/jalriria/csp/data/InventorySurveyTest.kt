@@ -10,7 +10,9 @@ import com.jalriria.csp.R
 import com.jalriria.csp.page.work.inventorysurvey.InventorySurveyActivity
 import com.jalriria.csp.page.work.inventorysurvey.InventorySurveySearchActivity
 import com.jalriria.csp.page.work.inventorysurvey.result.InventorySurveyListResult
-import com.jalriria.csp.utils.UserAppUtils
+import com.jalriria.csp.work.item
+import com.jalriria.csp.work.itemTexts
+import com.jalriria.csp.work.workTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +31,13 @@ class InventorySurveyTest : AppTest() {
         it.findViewById<TextView>(R.id.qty).text.toString().toInt() to it.findViewById<TextView>(R.id.totalQty).text.toString().toInt()
     }
 
+    /** The overview as a tap on its home-grid item opens it. */
     private fun open(): InventorySurveyActivity {
         val main = startMain()
-        val screen = Robolectric.buildActivity(InventorySurveyActivity::class.java, UserAppUtils.getClassName("库存概况", main)).setup().get()
+        val grid = workTab(main).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { itemTexts(grid).any { it[0] == "库存概况" } }
+        item(grid, "库存概况").performClick()
+        val screen = Robolectric.buildActivity(InventorySurveyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { screen.rows().isNotEmpty() && screen.card(R.id.view1).second == screen.rows().size }
         return screen
     }
@@ -65,16 +71,29 @@ class InventorySurveyTest : AppTest() {
         waitFor { screen.rows().all { it.itemCode == "编码 SKU001" } && screen.card(R.id.view1).second == screen.rows().size }
         assertEquals(stocked.count { it.endsWith("SKU001") }, screen.rows().size)
         assertHeaderMatchesList(screen)
+
+        // 取消 brings back every item, in the list and in the header
+        screen.findViewById<View>(R.id.tv_cancel).performClick()
+        waitFor { screen.rows().size == stocked.size && screen.card(R.id.view1).second == stocked.size }
+        assertHeaderMatchesList(screen)
     }
 
     @Test
-    fun warnFilterKeepsOnlyItemsNearingExpiry() {
+    fun warnAndOnSaleFiltersKeepOnlyTheItemsAsked() {
         val screen = open()
         val all = screen.rows().size
         tap(screen.findViewById(R.id.is_warn_itm_flow), "是")
         screen.findViewById<View>(R.id.tv_ok_filter).performClick()
         waitFor { screen.rows().size < all && screen.card(R.id.view1).second == screen.rows().size }
         assertTrue(screen.rows().all { it.banOnSaleQty.toDouble() > 0 || it.inventoryQuantity.toDouble() > 0 })
+        assertHeaderMatchesList(screen)
+
+        // 是否在售 否 on top: only the items none of whose stock may be sold
+        val warned = screen.rows().size
+        tap(screen.findViewById(R.id.is_yes_no_flow), "否")
+        screen.findViewById<View>(R.id.tv_ok_filter).performClick()
+        waitFor { screen.rows().size < warned && screen.card(R.id.view1).second == screen.rows().size }
+        assertTrue(screen.rows().all { it.sale == "否" })
         assertHeaderMatchesList(screen)
     }
 }

@@ -90,24 +90,28 @@ class InventoryTest : AppTest() {
             assertEquals(qty(row.content2.text.toString()), drill(screen, row.content2).items<StorageInventoryResult.ListBean>().sumOf { qty(it.content1) }, 0.0)
             val out = drill(screen, row.content1).items<OutInventoryResult.ListBean>()
             assertEquals(moves(wh, "OUT").map { it["docCode"].asString }.sorted(), out.map { it.content3 }.sorted())
-            assertEquals(qty(row.content5.text.toString()), drill(screen, row.content5).items<ProcessInventoryResult.ListBean>()
-                .filter { it.content5.startsWith("加工入库") }.sumOf { qty(it.content4) }, 0.0)
-            assertEquals(qty(row.content3.text.toString()), drill(screen, row.content3).items<ProcessInventoryResult.ListBean>()
-                .filter { it.content5.startsWith("加工出库") }.sumOf { qty(it.content4) }, 0.0)
+            // each processing drill-down lists its own direction only
+            assertEquals(qty(row.content5.text.toString()), drill(screen, row.content5).items<ProcessInventoryResult.ListBean>().sumOf { qty(it.content4) }, 0.0)
+            assertEquals(qty(row.content3.text.toString()), drill(screen, row.content3).items<ProcessInventoryResult.ListBean>().sumOf { qty(it.content4) }, 0.0)
             assertEquals(qty(row.content9.text.toString()), drill(screen, row.content9).items<StockAdjustmentInventoryResult.ListBean>().sumOf { qty(it.content4) }, 0.0)
             assertEquals(qty(row.content6.text.toString()), drill(screen, row.content6).items<InventoryAdjustmentResult.ListBean>().sumOf { qty(it.content3) }, 0.0)
         }
     }
 
-    @Test
-    fun itemCodeSearchNarrowsTheMonitorAndItsDrillDowns() {
-        val screen = openMonitor()
+    /** Searches the monitor for [text] through its search screen. */
+    private fun search(screen: InventoryActivity, text: String) {
         screen.findViewById<View>(R.id.cl_container_search).performClick()
         val request = shadowOf(screen).nextStartedActivityForResult
         val search = Robolectric.buildActivity(com.jalriria.csp.page.work.inventory.InventorySearchActivity::class.java, request.intent).setup().get()
-        search.findViewById<EditText>(R.id.et_search).setText("SKU001")
+        search.findViewById<EditText>(R.id.et_search).setText(text)
         search.findViewById<View>(R.id.tv_search).performClick()
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+    }
+
+    @Test
+    fun itemCodeSearchNarrowsTheMonitorAndItsDrillDowns() {
+        val screen = openMonitor()
+        search(screen, "SKU001")
         val in001 = moves("WH01", "IN", "SKU001").sumOf { it["qty"].asInt }.toDouble()
         waitFor { screen.list().items<InventoryListResult.ListBean>().any { it.warehouseCode == "WH01" && it.content2.toDouble() == in001 } }
         val i = screen.list().items<InventoryListResult.ListBean>().indexOfFirst { it.warehouseCode == "WH01" }
@@ -115,5 +119,10 @@ class InventoryTest : AppTest() {
         val inbound = drill(screen, row.content2).items<StorageInventoryResult.ListBean>()
         assertTrue(inbound.isNotEmpty() && inbound.all { it.itemCode == "SKU001" })
         assertEquals(in001, inbound.sumOf { qty(it.content1) }, 0.0)
+
+        // an empty search shows every item again
+        search(screen, "")
+        val all = moves("WH01", "IN").sumOf { it["qty"].asInt }.toDouble()
+        waitFor { screen.list().items<InventoryListResult.ListBean>().any { it.warehouseCode == "WH01" && it.content2.toDouble() == all } }
     }
 }

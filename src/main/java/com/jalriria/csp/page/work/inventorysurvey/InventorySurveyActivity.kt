@@ -135,6 +135,7 @@ class InventorySurveyActivity :
             itmName = ""
             pageIndex = 1
             onLoadMoreList(true)
+            getHeaderList()
             binding.barSearchContainer.tvFilter.show()
             binding.barSearchContainer.tvCancel.hide()
             binding.barSearchContainer.searchText.hint = "搜索"
@@ -247,7 +248,8 @@ class InventorySurveyActivity :
             isNfrItm = binding.isNfrItmFlow.getFilterWhCode(),
             itmCode = itmCode,
             itmName = itmName,
-            isShowLoadingAlert, pageIndex
+            isShowLoadingAlert, pageIndex,
+            isSale = binding.isYesNoFlow.getFilterWhCodeList()
         )
     }
 
@@ -262,7 +264,8 @@ class InventorySurveyActivity :
             isWarnItm = binding.isWarnItmFlow.getFilterWhCode(),
             days = binding.daysFlow.getFilterWhCode(),
             isNfrItm = binding.isNfrItmFlow.getFilterWhCode(),
-            itmCode = itmCode, itmName = itmName
+            itmCode = itmCode, itmName = itmName,
+            isSale = binding.isYesNoFlow.getFilterWhCodeList()
         )
     }
 
