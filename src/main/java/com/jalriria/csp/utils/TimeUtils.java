@@ -378,7 +378,7 @@ public class TimeUtils {
         Calendar first = Calendar.getInstance();
         first.setTime(mils);
         Calendar second = Calendar.getInstance();
-        return first.get(Calendar.DAY_OF_MONTH) == second.get(Calendar.DAY_OF_MONTH);
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR) && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
     }
 
     public static boolean isSameDay(String mils) {
@@ -386,7 +386,7 @@ public class TimeUtils {
         Calendar first = Calendar.getInstance();
         first.setTime(date);
         Calendar second = Calendar.getInstance();
-        return first.get(Calendar.DAY_OF_MONTH) == second.get(Calendar.DAY_OF_MONTH);
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR) && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
     }
 
     /**

@@ -52,6 +52,15 @@ class InboundOrdersTest : AppTest() {
         waitFor { rv.adapter!!.itemCount == 1 }
         assertEquals("RK0003", rv.row(0).text(R.id.tv_paid_code))
         assertEquals("广州白云仓", rv.row(0).text(R.id.tv_warehouse))
+
+        // Ending on this day three years ago (the end cleared, so its picker opens on today): none.
+        screen.findViewById<View>(R.id.tv_filter).performClick()
+        screen.findViewById<View>(R.id.tv_cre_time_end).performClick()
+        pickerButton("取消")
+        screen.findViewById<View>(R.id.tv_cre_time_end).performClick()
+        pickEarlierYear(this)
+        screen.findViewById<View>(R.id.tv_ok_filter).performClick()
+        waitFor { rv.adapter!!.itemCount == 0 }
     }
 
     @Test
