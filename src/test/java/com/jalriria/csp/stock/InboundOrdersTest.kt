@@ -79,8 +79,10 @@ class InboundOrdersTest : AppTest() {
         waitFor { rv.adapter!!.itemCount == 2 }
         assertEquals(listOf("RK0002", "RK0001"), codes(rv))
 
-        rv.row(1).findViewById<View>(R.id.tv_detail).tap()
+        rv.row(1).tap()
         val detail = next(search, StockInDetailActivity::class.java) as FragmentActivity
+        // A row tap opens the lines tab.
+        assertEquals(1, detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
         val fragments = detail.supportFragmentManager.fragments
         val head = fragments.filterIsInstance<StockInDetailFragment>().single().requireView()
         assertEquals("RK0001", head.text(R.id.tv_paid_code))

@@ -91,8 +91,10 @@ class OutboundOrdersTest : AppTest() {
         waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("CK0004"), codes(rv))
 
-        rv.row(0).findViewById<View>(R.id.tv_detail).tap()
+        rv.row(0).tap()
         val detail = next(search, StockOutDetailActivity::class.java) as FragmentActivity
+        // A row tap opens the lines tab.
+        assertEquals(1, detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
         val fragments = detail.supportFragmentManager.fragments
         val head = fragments.filterIsInstance<StockOutDetailFragment>().single().requireView()
         assertEquals("CK0004", head.text(R.id.tv_rcp_code))

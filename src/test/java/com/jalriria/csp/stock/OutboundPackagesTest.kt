@@ -70,8 +70,10 @@ class OutboundPackagesTest : AppTest() {
         waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("SF1000000007", "SF1000000006"), waybills(rv))
 
-        rv.row(1).findViewById<View>(R.id.tv_detail).tap()
+        rv.row(1).tap()
         val detail = next(search, OutofPackageDetailActivity::class.java) as FragmentActivity
+        // A row tap opens the items tab.
+        assertEquals(1, detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
         val fragments = detail.supportFragmentManager.fragments
         val head = fragments.filterIsInstance<OutofPackageDetailFragment>().single().requireView()
         assertEquals("SF1000000006", head.text(R.id.tv_tracking_number))
@@ -84,5 +86,6 @@ class OutboundPackagesTest : AppTest() {
         assertEquals(1, items.adapter!!.itemCount)
         assertEquals("SKU001", items.row(0).text(R.id.tv_product_code))
         assertEquals("12", items.row(0).text(R.id.tv_outbound_count))
+
     }
 }

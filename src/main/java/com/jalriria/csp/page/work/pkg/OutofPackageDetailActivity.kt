@@ -48,8 +48,6 @@ class OutofPackageDetailActivity : BaseActivity<ActivityOutofPackageDetailBindin
             finish()
             return
         }
-        // Jumps without animation to the requested tab, defaulting to the first.
-        binding.viewPager.setCurrentItem(mIndex, false)
     }
 
     override fun initData() {
@@ -58,6 +56,8 @@ class OutofPackageDetailActivity : BaseActivity<ActivityOutofPackageDetailBindin
         mAdapter.add(OutofPackageDetailFragment.newInstance(OutofPackageDetailFragment.ARG_DETAIL_PARAM, bean!!, OutofPackageDetailFragment.ARG_STATUS_PARAM, mCodes), "出库包裹详情")
         mAdapter.add(OutofPackageInventoryFragment.newInstance(OutofPackageDetailFragment.ARG_DETAIL_PARAM, bean!!), "出库包裹明细")
         mAdapter.notifyDataSetChanged()
+        // Jumps without animation to the requested tab, defaulting to the first.
+        binding.viewPager.setCurrentItem(mIndex, false)
     }
 
     override fun initInternalListener() {

@@ -33,6 +33,8 @@ class StockInDetailActivity : BaseActivity<ActivityStockInDetailBinding>() {
             "入库单明细"
         )
         mAdapter.notifyDataSetChanged()
+        // Passing false jumps straight to the requested tab without a scroll animation.
+        binding.viewPager.setCurrentItem(mIndex, false)
     }
 
     override fun initInternalListener() {}
@@ -53,8 +55,6 @@ class StockInDetailActivity : BaseActivity<ActivityStockInDetailBinding>() {
             finish()
             return
         }
-        // Passing false jumps straight to the requested tab without a scroll animation.
-        binding.viewPager.setCurrentItem(mIndex, false)
     }
 
 }

@@ -45,15 +45,11 @@ class StockOutDetailActivity : BaseActivity<ActivityStockOutDetailBinding>() {
             isCurrent = it.getBoolean(CURRENT)
         }
 
-        // Returning here skips selecting a tab after finish().
         if (bean == null) {
             ToastUtils.showShort("参数异常")
             finish()
             return
         }
-
-        // false jumps straight to the requested tab without the scroll animation.
-        binding.viewPager.setCurrentItem(mIndex, false)
 
     }
 
@@ -71,5 +67,7 @@ class StockOutDetailActivity : BaseActivity<ActivityStockOutDetailBinding>() {
         // Called once after both pages are added, so the pager and tab strip pick up the two pages
         // together.
         mAdapter.notifyDataSetChanged()
+        // false jumps straight to the requested tab without the scroll animation.
+        binding.viewPager.setCurrentItem(mIndex, false)
     }
 }
