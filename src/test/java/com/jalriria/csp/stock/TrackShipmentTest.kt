@@ -38,6 +38,13 @@ class TrackShipmentTest : AppTest() {
         assertEquals(4, rv.adapter!!.itemCount)
         assertEquals("快件已签收，签收人：本人", rv.row(0).text(R.id.tv_des))
         assertEquals("顺丰速运已收取快件", rv.row(3).text(R.id.tv_des))
+
+        // An unknown number next: the previous result goes away.
+        screen.findViewById<EditText>(R.id.et_search).setText("AB123456789")
+        screen.findViewById<View>(R.id.tv_search).performClick()
+        waitFor { ShadowToast.showedToast("未查找到相关信息") }
+        assertEquals(0, rv.adapter!!.itemCount)
+        assertEquals(View.GONE, content.visibility)
     }
 
     @Test

@@ -125,10 +125,12 @@ class ExpressSearchActivity :
         }
 
         (mModel as ViewModelExpressSearch).straceLiveData.observe(this) {
-            // On a null or empty result, mDatas and the header keep their previous values and only
-            // the empty view is shown.
+            // On a null or empty result, the previous result (header and list) is cleared away.
             if (it == null || it.isEmpty()) {
                 ToastUtils.showShort("未查找到相关信息")
+                mDatas.clear()
+                mAdapter.notifyDataSetChanged()
+                binding.groupContent.visibility = View.GONE
                 showEmpty()
             } else {
                 mDatas.clear()
