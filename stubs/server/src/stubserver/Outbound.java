@@ -125,14 +125,14 @@ final class Outbound {
                 && inDays(J.str(o, "ordCreTime"), J.text(q, "ordCreatedStart"), J.text(q, "ordCreatedEnd"));
     }
 
-    /** Orders per creation day, warehouse and owner with their progress counts. */
+    /** Orders per warehouse over the request's range (as its orders list gives them) with their progress counts. */
     private static Object monitoring(Store st, Req r) {
         JsonObject q = r.bean("outMonitoringQueryBean");
+        String day = Q.day(J.text(q, "statDate"));
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject o : visible(st, r, q)) {
             if (!inMonitoringScope(o, q)) continue;
-            String day = Q.day(J.str(o, "ordCreTime"));
-            String key = day + "|" + J.str(o, "warehouseCode") + "|" + J.str(o, "companyCode");
+            String key = J.str(o, "warehouseCode");
             JsonObject g = groups.computeIfAbsent(key, k -> J.of("ordCreated", day, "statDate", day,
                     "warehouseCode", J.str(o, "warehouseCode"), "warehouseName", Auth.warehouseName(st, J.str(o, "warehouseCode")),
                     "companyCode", J.str(o, "companyCode"), "companyName", Auth.companyName(st, J.str(o, "companyCode"))));
@@ -175,7 +175,7 @@ final class Outbound {
             g.remove("checkedCount");
             for (String k : new String[]{"signCount", "notSignCount", "lgsUpdateQry", "lgsNotUpdateQry"}) g.addProperty(k, String.valueOf(J.integer(g, k, 0)));
         }
-        rows.sort(Comparator.comparing((JsonObject g) -> J.str(g, "ordCreated")).thenComparing(g -> J.str(g, "warehouseCode")));
+        rows.sort(Comparator.comparing((JsonObject g) -> J.str(g, "warehouseCode")));
         return Q.page(rows, q, 50).json("list");
     }
 

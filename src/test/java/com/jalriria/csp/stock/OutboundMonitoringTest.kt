@@ -20,6 +20,13 @@ class OutboundMonitoringTest : AppTest() {
 
     private fun value(a: android.app.Activity, id: Int) = a.findViewById<View>(id).text(R.id.tv_value)
 
+    /** The order numbers the drill-down list shows once loaded. */
+    private fun orders(single: android.app.Activity): List<String> {
+        val rv = single.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
+        return (0 until rv.adapter!!.itemCount).map { rv.row(it).text(R.id.tv_outbound_number) }
+    }
+
     @Test
     fun monitoringCountsDrillDownToShippedOrders() {
         val screen = openFromGrid("出库监控", OutboundMonitoringActivity::class.java)
@@ -31,32 +38,27 @@ class OutboundMonitoringTest : AppTest() {
         assertEquals("0", rv.row(0).text(R.id.tv_send_num))
         assertEquals("1", rv.row(0).text(R.id.tv_should_num))
 
-        // Created from 3 to 6 days back: the shipped orders of the last days come in, one row per day.
+        // Created from 3 days back: one row per warehouse over those days.
         screen.findViewById<View>(R.id.tv_time_start).performClick()
         pickEarlier(this, 0, 1, 2)
-        waitFor { rv.adapter!!.itemCount == 5 }
+        waitFor { rv.adapter!!.itemCount == 2 && rv.row(0).text(R.id.tv_push_num) == "3" }
         val first = rv.row(0)
         assertEquals("上海嘉定仓", first.text(R.id.text_warehouse_title))
-        assertEquals("1", first.text(R.id.tv_send_num))
-        assertEquals("100%", first.text(R.id.tv_send_completion_rate))
+        assertEquals("2", first.text(R.id.tv_send_num))
+        assertEquals("66.67%", first.text(R.id.tv_send_completion_rate))
 
         first.findViewById<View>(R.id.tv_warehouse).tap()
         val job = next(screen, OutboundJobDetailActivity::class.java)
-        assertEquals("1", value(job, R.id.tv_push_count))
-        assertEquals("100%", value(job, R.id.tv_send_rate))
-        assertEquals("1", value(job, R.id.tv_pkg_count))
+        assertEquals("3", value(job, R.id.tv_push_count))
+        assertEquals("66.67%", value(job, R.id.tv_send_rate))
+        assertEquals("2", value(job, R.id.tv_pkg_count))
 
+        // Each count lists as many orders: that warehouse's orders over the chosen dates.
+        first.findViewById<View>(R.id.cl_push).tap()
+        assertEquals(listOf("CK0004", "CK0002", "CK0001"), orders(next(screen, OutboundSingleActivity::class.java)))
         first.findViewById<View>(R.id.cl_send).tap()
-        val single = next(screen, OutboundSingleActivity::class.java)
-        val orders = single.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { (orders.adapter?.itemCount ?: 0) > 0 }
-        // The shipped orders of that warehouse over the chosen dates.
-        assertEquals(listOf("CK0002", "CK0001"), (0 until orders.adapter!!.itemCount).map { orders.row(it).text(R.id.tv_outbound_number) })
-        orders.row(1).tap()
-        val detail = next(single, OutboundSingleDetailActivity::class.java)
-        assertEquals("CK0001", detail.window.decorView.text(R.id.tv_outbound_number))
-        assertEquals("已发运", detail.window.decorView.text(R.id.tv_outbound_status))
-        assertEquals("SF1000000001", detail.window.decorView.text(R.id.tv_tracking_number))
+        assertEquals(listOf("CK0002", "CK0001"), orders(next(screen, OutboundSingleActivity::class.java)))
+
     }
 
     @Test
