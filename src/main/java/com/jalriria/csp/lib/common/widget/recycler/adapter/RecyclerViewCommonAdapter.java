@@ -44,15 +44,14 @@ public abstract class RecyclerViewCommonAdapter<T> extends RecyclerView.Adapter<
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewCommonViewHolder holder, int position) {
-        // Set before convert, so an item listener set in convert replaces this one.
-        if (mOnItemClickListener != null) {
-            holder.itemView.setOnClickListener(v -> {
-                int adapterPosition = holder.getAdapterPosition();
-                if (adapterPosition != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(adapterPosition);
-                }
-            });
-        }
+        // Set before convert, so an item listener set in convert replaces this one. The adapter's
+        // listener is looked up at the click, so one set in convert counts from the first row on.
+        holder.itemView.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(adapterPosition);
+            }
+        });
         convert(holder, mDatas.get(position), position);
     }
 
