@@ -119,7 +119,8 @@ final class Packages {
             if (!carriers.isEmpty() && !carriers.contains(J.str(k.p, "carrierBrandCode"))) continue;
             if (whName != null && !whName.equals(Auth.warehouseName(st, J.str(k.o, "warehouseCode")))) continue;
             if (!J.like(J.str(k.o, "storeName"), J.text(q, "storeName")) || !J.like(J.str(k.o, "rcvCsrMobile"), J.text(q, "rcvCsrMobile"))
-                    || !J.like(J.str(k.p, "waybillCode"), J.text(q, "waybillCode")) || !J.like(J.str(k.o, "originCode"), J.text(q, "originCode"))) continue;
+                    || !J.like(J.str(k.p, "waybillCode"), J.text(q, "waybillCode")) || !J.like(J.str(k.o, "originCode"), J.text(q, "originCode"))
+                    || !J.like(J.str(k.o, "rcpCode"), J.text(q, "shipmentCode"))) continue;
             if (!Q.inRange(J.str(k.p, "ctnCreTime"), J.text(q, "ctnCreTimeStart"), J.text(q, "ctnCreTimeEnd"))) continue;
             if (!Q.inRange(J.str(k.o, "cgnTime"), J.text(q, "ordConsignTimeStart"), J.text(q, "ordConsignTimeEnd"))) continue;
             if (!Outbound.inDays(J.str(k.o, "ordCreTime"), J.text(q, "ordCreDateStart"), J.text(q, "ordCreDateEnd"))) continue;

@@ -87,5 +87,15 @@ class OutboundPackagesTest : AppTest() {
         assertEquals("SKU001", items.row(0).text(R.id.tv_product_code))
         assertEquals("12", items.row(0).text(R.id.tv_outbound_count))
 
+        // By outbound order number next: only that order's package, not SO-3006's.
+        search.findViewById<View>(R.id.tv_search_type).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<View>(R.id.tv_out_code).performClick()
+        // A type change empties the field, and so the list half a second later.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        search.findViewById<EditText>(R.id.et_search).setText("CK0001")
+        search.findViewById<View>(R.id.tv_search).performClick()
+        waitFor { rv.adapter!!.itemCount == 1 }
+        assertEquals(listOf("SF1000000001"), waybills(rv))
     }
 }

@@ -42,6 +42,7 @@ class OutofPackageSearchActivity :
     var mCarrierCode = ""
     var rcvCsrMobile = ""
     var storeName = ""
+    var mShipmentCode = ""
     var creTimeStart = ""
     var creTimeEnd = ""
     var consignTimeStart = ""
@@ -214,6 +215,7 @@ class OutofPackageSearchActivity :
                 mCarrierCode = ""
                 rcvCsrMobile = ""
                 storeName = ""
+                mShipmentCode = ""
             }
             2 -> {
                 // Look up the carrier code by the entered carrier name
@@ -233,6 +235,7 @@ class OutofPackageSearchActivity :
                 mOriginCode = ""
                 rcvCsrMobile = ""
                 storeName = ""
+                mShipmentCode = ""
             }
             3 -> {
                 mOriginCode = searchContent
@@ -240,14 +243,23 @@ class OutofPackageSearchActivity :
                 mCarrierCode = ""
                 rcvCsrMobile = ""
                 storeName = ""
+                mShipmentCode = ""
             }
-            4 -> {}
+            4 -> {
+                mShipmentCode = searchContent
+                mWayBillCode = ""
+                mOriginCode = ""
+                mCarrierCode = ""
+                rcvCsrMobile = ""
+                storeName = ""
+            }
             5 -> {
                 rcvCsrMobile = searchContent
                 mWayBillCode = ""
                 mOriginCode = ""
                 mCarrierCode = ""
                 storeName = ""
+                mShipmentCode = ""
             }
             6 -> {
                 storeName = searchContent
@@ -255,6 +267,7 @@ class OutofPackageSearchActivity :
                 mOriginCode = ""
                 mCarrierCode = ""
                 rcvCsrMobile = ""
+                mShipmentCode = ""
             }
             else -> {
                 mWayBillCode = ""
@@ -262,6 +275,7 @@ class OutofPackageSearchActivity :
                 mCarrierCode = ""
                 rcvCsrMobile = ""
                 storeName = ""
+                mShipmentCode = ""
             }
         }
         mModel.requestOutofBoundPackageList(
@@ -277,6 +291,7 @@ class OutofPackageSearchActivity :
             originCode = mOriginCode,
             rcvCsrMobile = rcvCsrMobile,
             storeName = storeName,
+            shipmentCode = mShipmentCode,
         )
     }
 

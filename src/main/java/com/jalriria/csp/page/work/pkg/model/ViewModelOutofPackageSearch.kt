@@ -42,7 +42,8 @@ class ViewModelOutofPackageSearch(context: Application) : BaseWarehouseViewModel
         wayBillCode: String = "",
         originCode: String = "",
         rcvCsrMobile: String = "",
-        storeName: String = ""
+        storeName: String = "",
+        shipmentCode: String = ""
     ) {
         if (loading) {
             showLoading()
@@ -74,6 +75,9 @@ class ViewModelOutofPackageSearch(context: Application) : BaseWarehouseViewModel
                 }
                 if (originCode.isNotEmpty()) {
                     map["originCode"] = originCode
+                }
+                if (shipmentCode.isNotEmpty()) {
+                    map["shipmentCode"] = shipmentCode
                 }
                 if (carrierCode.isNotEmpty()) {
                     map["carrierBrandCode"] = carrierCode
