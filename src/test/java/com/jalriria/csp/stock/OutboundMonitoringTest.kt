@@ -57,17 +57,15 @@ class OutboundMonitoringTest : AppTest() {
         first.findViewById<View>(R.id.cl_push).tap()
         assertEquals(listOf("CK0004", "CK0002", "CK0001"), orders(next(screen, OutboundSingleActivity::class.java)))
         first.findViewById<View>(R.id.cl_send).tap()
-        assertEquals(listOf("CK0002", "CK0001"), orders(next(screen, OutboundSingleActivity::class.java)))
-
-        // The other warehouse's one shipped order opens on the first tap.
-        rv.row(1).findViewById<View>(R.id.cl_send).tap()
         val single = next(screen, OutboundSingleActivity::class.java)
-        assertEquals(listOf("CK0003"), orders(single))
+        assertEquals(listOf("CK0002", "CK0001"), orders(single))
+
+        // The first tap on a row opens that row's order.
         single.findViewById<RecyclerView>(R.id.recycler_view).row(0).tap()
         val detail = next(single, OutboundSingleDetailActivity::class.java)
-        assertEquals("CK0003", detail.window.decorView.text(R.id.tv_outbound_number))
+        assertEquals("CK0002", detail.window.decorView.text(R.id.tv_outbound_number))
         assertEquals("已发运", detail.window.decorView.text(R.id.tv_outbound_status))
-        assertEquals("YT3000000003", detail.window.decorView.text(R.id.tv_tracking_number))
+        assertEquals("ZT2000000002", detail.window.decorView.text(R.id.tv_tracking_number))
     }
 
     @Test

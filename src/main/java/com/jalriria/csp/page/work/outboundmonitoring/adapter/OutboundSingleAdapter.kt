@@ -26,13 +26,13 @@ class OutboundSingleAdapter(
                 .setText(R.id.tv_outbound_date, bean.cgnTime)
                 .setText(R.id.tv_outbound_number, bean.rcpCode)
                 .setText(R.id.tv_total_number,bean.quantity.toString())
-        // The listener is set again on every bind. Repeat taps are dropped before any intent is
-        // built.
-        setOnItemClickListener { _ ->
+        // The listener is set again on every bind and opens the tapped row's bean. Repeat taps are
+        // dropped before any intent is built.
+        setOnItemClickListener { clicked ->
             if (NoDoubleClickUtils.isDoubleClick()) return@setOnItemClickListener
             val intent = Intent(mContext, OutboundSingleDetailActivity::class.java)
             // The detail screen reads the bean back under this extra key.
-            intent.putExtra("outbound_single_bean", bean)
+            intent.putExtra("outbound_single_bean", mDatas[clicked])
             mContext.startActivity(intent)
         }
     }
