@@ -23,10 +23,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InboundOrdersTest : AppTest() {
 
-    private fun list(a: android.app.Activity): RecyclerView = a.findViewById<StatusRecyclerView>(R.id.recycler_view).getmRecyclerView()
-
-    private fun codes(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { rv.row(it).text(R.id.tv_paid_code) }
-
     @Test
     fun inboundListFiltersByCreatedDateTypeAndStatus() {
         val screen = openFromGrid("入库单", StockInActivity::class.java)

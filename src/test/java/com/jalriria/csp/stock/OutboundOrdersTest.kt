@@ -24,10 +24,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class OutboundOrdersTest : AppTest() {
 
-    private fun list(a: android.app.Activity): RecyclerView = a.findViewById<StatusRecyclerView>(R.id.recycler_view).getmRecyclerView()
-
-    private fun codes(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { rv.row(it).text(R.id.tv_paid_code) }
-
     @Test
     fun outboundListFiltersByCarrierStatusAndWarehouse() {
         val screen = openFromGrid("出库单", StockOutActivity::class.java)

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalriria.csp.AppTest
+import com.jalriria.csp.R
+import com.jalriria.csp.lib.common.widget.recycler.StatusRecyclerView
 import com.jalriria.csp.utils.NoDoubleClickUtils
 import com.jalriria.csp.utils.UserAppUtils
 import org.robolectric.Robolectric
@@ -35,6 +37,12 @@ fun RecyclerView.row(i: Int): View {
     layout(0, 0, 1080, 4000)
     return findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("no row $i of ${adapter?.itemCount}")
 }
+
+/** The list of a screen that shows it in a StatusRecyclerView. */
+fun list(a: Activity): RecyclerView = a.findViewById<StatusRecyclerView>(R.id.recycler_view).getmRecyclerView()
+
+/** The order codes of the rows of [rv]. */
+fun codes(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { rv.row(it).text(R.id.tv_paid_code) }
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 

@@ -4,7 +4,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jalriria.csp.AppTest
 import com.jalriria.csp.R
-import com.jalriria.csp.lib.common.widget.recycler.StatusRecyclerView
 import com.jalriria.csp.page.work.stock.StockListActivity
 import com.jalriria.csp.page.work.stock.StockListDetailActivity
 import com.jalriria.csp.page.work.stock.StockSearchActivity
@@ -19,8 +18,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job 17: query stock (库存查询) with its filters, search and per-location detail. */
 @RunWith(RobolectricTestRunner::class)
 class StockQueryTest : AppTest() {
-
-    private fun list(a: android.app.Activity): RecyclerView = a.findViewById<StatusRecyclerView>(R.id.recycler_view).getmRecyclerView()
 
     @Test
     fun stockListNarrowsByWarehouseStatusAndExpiry() {
