@@ -179,6 +179,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             .checkVersion(paramMap)
             .compose(ResponseFlatMap.applyIllegalScheduler())
             .subscribe(object : TipObserver<BaseResult<CheckVersionResult>>(null) {
+                override fun onSubscribe(d: Disposable) {
+                    super.onSubscribe(d)
+                    mUpdateDisposable = d
+                }
+
                 override fun onNext(checkVersionResultBaseResult: BaseResult<CheckVersionResult>) {
                     if (checkVersionResultBaseResult.code == 0) {
                         if (checkVersionResultBaseResult.result != null) {
