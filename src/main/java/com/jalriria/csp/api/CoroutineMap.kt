@@ -11,6 +11,7 @@ import retrofit2.Response
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 //suspendCoroutine与suspendCancellableCoroutine的区别，suspendCoroutine在协程被取消后，依然会持有与协程绑定的Continuation对象的引用,容易造成内存泄漏
 
@@ -52,17 +53,18 @@ suspend inline fun <reified T> Call<BaseResult<T>>.transformerT(): T =
     }
 
 /**
- * Resumes on the first onNext only; onComplete and onSubscribe do nothing, so an Observable that
+ * Resumes on the first onNext only; onComplete does nothing, so an Observable that
  * completes without emitting never resumes the caller.
  */
 suspend inline fun <reified T> Observable<BaseResult<T>>.transformerT(): T =
-    suspendCoroutine { continuation ->
+    suspendCancellableCoroutine { continuation ->
         subscribe(object : Observer<BaseResult<T>> {
             override fun onComplete() {
 
             }
 
             override fun onSubscribe(d: Disposable) {
+                continuation.invokeOnCancellation { d.dispose() }
             }
 
             override fun onNext(t: BaseResult<T>) {
