@@ -187,7 +187,7 @@ final class Packages {
             JsonObject g = e.getValue();
             for (String c : counters) if (!g.has(c)) g.addProperty(c, 0);
             g.addProperty("ordCount", orders.get(e.getKey()).size());
-            g.addProperty("cltPercent", String.valueOf((int) Math.round(Q.pct(J.integer(g, "cltCount", 0), J.integer(g, "cgnCount", 0)))));
+            g.addProperty("cltPercent", String.valueOf(Q.pct(J.integer(g, "cltCount", 0), J.integer(g, "cgnCount", 0)) / 100));
             rows.add(g);
         }
         rows.sort(Comparator.comparing((JsonObject g) -> J.str(g, "ordCreatedDay")).reversed().thenComparing(g -> J.str(g, "warehouseCode")));

@@ -44,14 +44,14 @@ class PkgCollectRank {
         // getCltPercent and setCltPercent.
         private var cltPercent = "0"
 
-        // Raw value scaled to a percentage; anything non-integer shows as "0%"
+        // Raw value scaled to a percentage; anything non-numeric shows as "0%"
         fun getCltPercent(): String {
             var cltStr = cltPercent
             cltStr = try {
-                // Multiplies by 100, so "1" yields "100%", while "0.85" fails toInt and yields
-                // "0%".
-                val cltPCount = cltPercent!!.toInt()
-                (cltPCount * 100).toString() + "%"
+                // Multiplies by 100 and rounds, so "1" yields "100%" and "0.85" yields
+                // "85%".
+                val cltPCount = cltPercent!!.toDouble()
+                Math.round(cltPCount * 100).toString() + "%"
             } catch (e: Exception) {
                 "0%"
             }
