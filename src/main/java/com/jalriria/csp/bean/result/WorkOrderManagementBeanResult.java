@@ -84,7 +84,7 @@ public class WorkOrderManagementBeanResult implements Serializable {
      * Page and size default to 0 until set, with no range check. A zero or negative value passes
      * through unchanged.
      */
-    public static class PagerBean {
+    public static class PagerBean implements Serializable {
         private int page;
         private int size;
 
