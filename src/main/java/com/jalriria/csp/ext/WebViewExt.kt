@@ -33,7 +33,7 @@ fun WebView.commonInit() {
         ): Boolean {
             // Links load in this same WebView rather than in an outside app.
             view?.loadUrl(url)
-            return super.shouldOverrideUrlLoading(view, url)
+            return true
         }
     })
 
