@@ -62,9 +62,13 @@ public class DiskLruCacheHelper {
                 return;
             }
             OutputStream out = editor.newOutputStream(0);
-            ObjectOutputStream oos = new ObjectOutputStream(out);
-            oos.writeObject(value);
-            oos.close();
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(out);
+                oos.writeObject(value);
+                oos.close();
+            } finally {
+                out.close();
+            }
             editor.commit();
             mDiskLruCache.flush();
         } catch (IOException e) {
@@ -96,11 +100,14 @@ public class DiskLruCacheHelper {
                 return null;
             }
             InputStream in = snapshot.getInputStream(0);
-            ObjectInputStream ois = new ObjectInputStream(in);
-            T value = (T) ois.readObject();
-            ois.close();
-            snapshot.close();
-            return value;
+            try {
+                ObjectInputStream ois = new ObjectInputStream(in);
+                T value = (T) ois.readObject();
+                ois.close();
+                return value;
+            } finally {
+                snapshot.close();
+            }
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
             return null;
