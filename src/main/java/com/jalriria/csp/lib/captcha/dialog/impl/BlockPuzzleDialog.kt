@@ -163,9 +163,9 @@ class BlockPuzzleDialog(context: Context) : BaseCaptchaDialog(context), DragImag
      */
     override fun onRetry(success: Boolean) {
         if (success) {
-            (mCallback as StatusCallback).onSuccess()
+            (mCallback as? StatusCallback)?.onSuccess()
         } else {
-            (mCallback as StatusCallback).onError(1, "")
+            (mCallback as? StatusCallback)?.onError(1, "")
         }
     }
 }
