@@ -29,7 +29,7 @@ object ImageUtil {
         options.run {
             val tv = TypedValue()
             // Called here only so tv is filled with the resource's density.
-            context.resources.openRawResource(resId, tv)
+            context.resources.openRawResource(resId, tv).close()
             inTargetDensity = tv.density
             inScaled = false
         }
