@@ -51,8 +51,8 @@ class DiyStyleTextView : AppCompatTextView {
      * Every setText call passes through getSpanText, so spans always follow the current regex and
      * colour.
      */
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
-        super.setText(getSpanText(text), type)
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
+        super.setText(if (text == null) null else getSpanText(text), type)
     }
 
     private inner class TextViewClickSpan(clickText: String) : ClickableSpan() {
