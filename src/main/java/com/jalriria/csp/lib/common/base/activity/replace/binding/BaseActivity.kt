@@ -22,8 +22,8 @@ import me.jessyan.autosize.AutoSizeConfig
 
 abstract class BaseActivity<VDB: ViewDataBinding> : AppCompatActivity() {
     /**
-     * binding is assigned only when getLayoutResId() is non-zero. onDestroy unbinds it, so
-     * subclasses are expected to supply a layout.
+     * binding is assigned only when getLayoutResId() is non-zero. onDestroy unbinds it only
+     * when it was assigned.
      */
     protected lateinit var binding: VDB
 
@@ -78,7 +78,7 @@ abstract class BaseActivity<VDB: ViewDataBinding> : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Unbinding detaches the binding from its views once the activity is destroyed.
-        binding.unbind()
+        if (this::binding.isInitialized) binding.unbind()
     }
 
     fun showLoading(text: String = "加载中...") {
