@@ -25,8 +25,9 @@ abstract class BaseRecyclerViewAdapter<T, VDB : ViewDataBinding>(
         if (null == mList) {
             mList = ArrayList()
         }
+        val items = ArrayList(sources)
         mList?.clear()
-        mList?.addAll(sources)
+        mList?.addAll(items)
         notifyDataSetChanged()
     }
 
@@ -34,8 +35,9 @@ abstract class BaseRecyclerViewAdapter<T, VDB : ViewDataBinding>(
         if (null == mList) {
             mList = ArrayList()
         }
+        val items = ArrayList(sources)
         mList?.clear()
-        mList?.addAll(sources)
+        mList?.addAll(items)
         notifyDataSetChanged()
     }
 
