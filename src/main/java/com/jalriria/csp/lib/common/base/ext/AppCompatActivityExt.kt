@@ -33,8 +33,8 @@ inline fun <reified T : AppCompatActivity> AppCompatActivity.startActivityAndCle
     val intent = Intent(this, T::class.java)
     bundle?.let {
         intent.putExtras(it)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     startActivity(intent)
     // isFinish defaults to true here, so the current activity finishes after the launch.
     if (isFinish == true) {
