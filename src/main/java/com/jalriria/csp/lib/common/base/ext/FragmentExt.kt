@@ -24,9 +24,9 @@ inline fun <reified T : AppCompatActivity> Fragment.startActivityAndClear(
         isFinish: Boolean? = true,
 ) {
     val intent = Intent(requireActivity(), T::class.java)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     bundle?.let {
         intent.putExtras(it)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
     startActivity(intent)
     if (isFinish == true) {
