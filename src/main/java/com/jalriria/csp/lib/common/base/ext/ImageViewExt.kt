@@ -136,8 +136,8 @@ fun ImageView.loadImageCenterCrop(uri: String?, @DrawableRes holder: Int? = null
 fun ImageView.loadGif(uri: String?, requestListener: RequestListener<GifDrawable>? = null, centerCrop: Boolean? = null, @DrawableRes holder: Int? = null) {
     val options = RequestOptions()
             .dontTransform()
-    // Any non-null centerCrop, even false, turns center crop on.
-    if (centerCrop != null) {
+    // Only a centerCrop of true turns center crop on.
+    if (centerCrop == true) {
         options.centerCrop()
     }
     if (holder != null) {
