@@ -7,7 +7,7 @@ import java.text.DecimalFormat
  * Rounds half up to two decimals, e.g. 1.125 -> 1.13.
  */
 fun Double.double2(): Double {
-    return BigDecimal(this)
+    return BigDecimal.valueOf(this)
             .setScale(2, BigDecimal.ROUND_HALF_UP)
             .toDouble()
 }
