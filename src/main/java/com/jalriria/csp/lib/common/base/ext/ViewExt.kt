@@ -5,6 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.widget.Checkable
 
 import androidx.databinding.BindingAdapter
@@ -51,11 +52,17 @@ fun View?.visibleAlphaAnimation(duration: Long = 500L) {
  * @ Description 渐渐消失动画
  */
 fun View?.goneAlphaAnimation(duration: Long = 500L) {
-    this?.visibility = View.GONE
     this?.let {
         val animation = AlphaAnimation(1f, 0f)
         animation.duration = duration
-        animation.fillAfter = true
+        animation.fillAfter = false
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
+                it.visibility = View.GONE
+            }
+        })
         it.startAnimation(animation)
     }
 }
