@@ -28,11 +28,11 @@ abstract class BaseModelFragment<VB : ViewDataBinding, T : BaseViewModel>(
     abstract fun initListener()
 
     override fun initInternalListener() {
-        // Both observers are bound to the fragment's own lifecycle, not to its view lifecycle.
-        mModel.mTipLiveData.observe(this, Observer {
+        // Both observers are bound to the fragment's view lifecycle.
+        mModel.mTipLiveData.observe(viewLifecycleOwner, Observer {
             ToastUtils.showShort(it)
         })
-        mModel.mLoadingLiveData.observe(this, Observer {
+        mModel.mLoadingLiveData.observe(viewLifecycleOwner, Observer {
             if (it) showLoading()
             else hideLoading()
         })
