@@ -253,8 +253,8 @@ abstract class BaseFragment<VM : BaseViewModel> : SimpleImmersionFragment() {
      * @param text 显示在加载动画下方的文本，默认为"加载中..."。
      */
     fun showLoading(text: String = "加载中...") {
-        // 检查当前生命周期状态是否为STARTED，以确保在活动或片段准备好后再显示加载动画
-        if (lifecycle.currentState == Lifecycle.State.STARTED) {
+        // 检查当前生命周期状态是否至少为STARTED，以确保在活动或片段准备好后再显示加载动画
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             // 使用LoadingUtil显示加载动画，并传入当前环境和加载文本
             LoadingUtil.show(requireContext(), text)
         }
