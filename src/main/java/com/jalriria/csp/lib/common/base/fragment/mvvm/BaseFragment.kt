@@ -120,11 +120,11 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : SimpleIm
     }
 
     /**
-     * Shows the dialog only while the state is exactly STARTED; in any other state the call does
+     * Shows the dialog only while the state is at least STARTED; in any earlier state the call does
      * nothing.
      */
     fun showLoading(text: String = "加载中...") {
-        if (lifecycle.currentState === Lifecycle.State.STARTED) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             LoadingUtil.show(requireContext(), text)
         }
     }
