@@ -81,8 +81,8 @@ abstract class BaseFragment : SimpleImmersionFragment() {
     }
 
     fun showLoading(text: String = "加载中...") {
-        // Shows the dialog only in exactly the STARTED state; otherwise nothing appears.
-        if (lifecycle.currentState === Lifecycle.State.STARTED) {
+        // Shows the dialog only when at least STARTED; otherwise nothing appears.
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             LoadingUtil.show(requireContext(), text)
         }
     }
