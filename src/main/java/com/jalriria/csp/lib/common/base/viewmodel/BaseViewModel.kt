@@ -133,6 +133,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         if (scope.isActive) {
             scope.cancel()
         }
+        if (visorScope.isActive) {
+            visorScope.cancel()
+        }
     }
 
     fun onUIDestroy() {
