@@ -86,12 +86,12 @@ open class BaseViewModel : ViewModel() {
         loadingMessage: LoadingMessage? = null,
         block: suspend () -> Unit
     ) {
-        // A null argument still posts a default LoadingMessage.
-        val loading = loadingMessage ?: LoadingMessage()
+        // A null argument posts no LoadingMessage.
+        val loading = loadingMessage
 
         // setValue must run on the main thread, and it runs before the coroutine starts, so the
         // loading state reaches observers before any work does.
-        loadingUIStatus.value = loading
+        loading?.let { loadingUIStatus.value = it }
 
         //在viewmodel中开启协程
         viewModelScope.launch(Dispatchers.IO) {
@@ -106,9 +106,9 @@ open class BaseViewModel : ViewModel() {
                     )
                 )
             } finally {
-                // Posts isLoading from the same instance shown above, even after an exception, so
-                // observers can tell whether a loading UI needs dismissing.
-                requestEndUIStatus.postValue(loading.isLoading)
+                // Posts isLoading from the same instance shown above (false if none), even after an
+                // exception, so observers can tell whether a loading UI needs dismissing.
+                requestEndUIStatus.postValue(loading?.isLoading ?: false)
             }
         }
     }
