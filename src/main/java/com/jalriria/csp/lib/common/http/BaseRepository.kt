@@ -4,6 +4,7 @@ import com.jalriria.csp.lib.common.http.exception.ExceptionEngine
 import com.jalriria.csp.lib.common.http.result.BaseNetResult
 import com.jalriria.csp.lib.common.http.result.BaseResult
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -18,10 +19,12 @@ open class BaseRepository {
     suspend fun <T> apiCall(
         call: suspend () -> BaseNetResult<T>
     ): BaseNetResult<T> {
-        // Any exception from call becomes an Error, so callers never see a throw. Its message is
+        // Any exception from call other than cancellation becomes an Error; cancellation is rethrown. Its message is
         // ExceptionEngine's readable text and its cause is the original exception.
         return try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BaseNetResult.Error(IOException(ExceptionEngine.handleException(e), e))
         }
