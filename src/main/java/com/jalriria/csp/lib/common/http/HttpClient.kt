@@ -21,7 +21,7 @@ class HttpClient {
         const val workOrderUploadFileUrl = "http://app.dev-host.example/api/uploadFile" // 工单上传文件地址
         const val devDownloadUrl = "http://files.dev-host.example/download/" // 测试下载统一前缀
         const val formalDownloadUrl = "https://files.prod-host.example/download/"
-        const val mDownloadPrefix = "http://files.prod-host.example:9006/download/"   // 下载前缀(正式环境)
+        const val mDownloadPrefix = formalDownloadUrl   // 下载前缀(正式环境)
 
         /**
          * Volatile and the double check in get() make sure only one instance is built and no
