@@ -21,7 +21,7 @@ object UrlConstants {
             val url: String
             when (mCurrentEnv) {
                 Environment.DEV -> url = CSP_HOST_DEV
-                Environment.TEST -> url = CSP_HOST_DEV
+                Environment.TEST -> url = CSP_HOST_TEST
                 Environment.PROD -> url = CSP_HOST_PROD
             }
             return url
