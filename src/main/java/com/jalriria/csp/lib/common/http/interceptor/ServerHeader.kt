@@ -8,7 +8,7 @@ import java.io.IOException
 
 class ServerHeader : Interceptor {
     private val dontOpeartorQuery = "api=files.maxversion.getobject"
-    private val uploadPath = "upload/addFiles/"
+    private val uploadPath = "/upload/addFiles/"
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
