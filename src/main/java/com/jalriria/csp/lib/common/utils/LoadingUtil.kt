@@ -42,6 +42,7 @@ object LoadingUtil {
                 lastFlag = ""
                 reqCount.set(0)
                 forceDismiss()
+                currentFlag = context.toString()
             }
         }
         if (loadingDialog == null) {
