@@ -49,7 +49,7 @@ object LogUtil {
     fun i(tag: String? = "---", msg: Any?) {
         if (msg == null) return
         if (isDebug) {
-            Timber.i(msg.toString())
+            Timber.tag(tag).i(msg.toString())
         }
     }
 }
