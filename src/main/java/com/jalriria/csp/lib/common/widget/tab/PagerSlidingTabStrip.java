@@ -44,6 +44,13 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         }
     };
 
+    private final ViewPager.OnAdapterChangeListener mAdapterChangeListener = new ViewPager.OnAdapterChangeListener() {
+        @Override
+        public void onAdapterChanged(@NonNull ViewPager viewPager, @Nullable PagerAdapter oldAdapter, @Nullable PagerAdapter newAdapter) {
+            observeAdapter(newAdapter);
+        }
+    };
+
     private final ViewPager.OnPageChangeListener mPageListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -89,15 +96,11 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     public void setViewPager(ViewPager pager) {
         if (mPager != null) {
             mPager.removeOnPageChangeListener(mPageListener);
+            mPager.removeOnAdapterChangeListener(mAdapterChangeListener);
         }
         mPager = pager;
         pager.addOnPageChangeListener(mPageListener);
-        pager.addOnAdapterChangeListener(new ViewPager.OnAdapterChangeListener() {
-            @Override
-            public void onAdapterChanged(@NonNull ViewPager viewPager, @Nullable PagerAdapter oldAdapter, @Nullable PagerAdapter newAdapter) {
-                observeAdapter(newAdapter);
-            }
-        });
+        pager.addOnAdapterChangeListener(mAdapterChangeListener);
         observeAdapter(pager.getAdapter());
     }
 
