@@ -174,11 +174,11 @@ public class StatusViewManager {
         if (statusListener.isSetDataErrorLayout()) {
             final int dataErrorLayoutId = statusListener.getDataErrorLayoutId();
             if (dataErrorLayoutId == NO_LAYOUT_ID) {
-                container.setDataErrorView(statusListener.getRetryLayout());
+                container.setDataErrorView(statusListener.getDataErrorLayout());
             } else {
                 container.setDataErrorView(dataErrorLayoutId);
             }
-        } else if (BASE_RETRY_LAYOUT_ID != 0) {
+        } else if (BASE_DATA_ERROR_LAYOUT_ID != 0) {
             container.setDataErrorView(BASE_DATA_ERROR_LAYOUT_ID);
         }
     }
