@@ -25,7 +25,6 @@ import okhttp3.ResponseBody;
 public class BaseDownloadManager extends BaseParameter {
     private Call mCall;
     private OkHttpClient mOkHttpClient;
-    private DownloadFailListener mDownloadFailListener;
 
     /**
      * BaseParameter's fields are set before this body runs, so the client gets the interceptor and
@@ -43,8 +42,7 @@ public class BaseDownloadManager extends BaseParameter {
      * 下载失败的回调
      */
     public void setDownloadFailListener(DownloadFailListener downloadFail){
-        // This sets the field declared in this class, used for the empty URL, missing file and
-        // onFailure cases; ProgressResponseBody gets the one passed to setListener.
+        // This sets the same field as setListener, so every failure goes to one listener.
         mDownloadFailListener=downloadFail;
     }
 
@@ -107,6 +105,13 @@ public class BaseDownloadManager extends BaseParameter {
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    if (mDownloadFailListener != null) {
+                        mDownloadFailListener.downloadFail(new Exception("HTTP " + response.code()));
+                    }
+                    return;
+                }
                 save(response); //保存文件
 
             }
@@ -138,7 +143,8 @@ public class BaseDownloadManager extends BaseParameter {
             if (responseBody == null) return;
 
             // "rwd" writes each update to the device synchronously. The mapping is sized to the
-            // declared content length, so the file is grown to that size up front.
+            // declared content length, so the file is grown to that size up front; without a
+            // declared length the bytes are written to the file directly.
             try (
                     InputStream is = responseBody.byteStream();
                     // 随机访问文件
@@ -146,21 +152,29 @@ public class BaseDownloadManager extends BaseParameter {
                     FileChannel channelOut = randomAccessFile.getChannel()
             ) {
                 // 内存映射，直接使用RandomAccessFile  是磁盘文件（大文件）
-                MappedByteBuffer mappedBuffer = channelOut.map(FileChannel.MapMode.READ_WRITE,
-                        0, responseBody.contentLength());
+                long length = responseBody.contentLength();
+                MappedByteBuffer mappedBuffer = length < 0 ? null : channelOut.map(FileChannel.MapMode.READ_WRITE,
+                        0, length);
 
                 byte buffer[] = new byte[1024];
                 int len;
                 // Reading this stream is what drives the progress callbacks of the wrapped body.
                 while ((len = is.read(buffer)) != -1) {
                     //循环写入文件
-                    mappedBuffer.put(buffer, 0, len);
+                    if (mappedBuffer != null) {
+                        mappedBuffer.put(buffer, 0, len);
+                    } else {
+                        randomAccessFile.write(buffer, 0, len);
+                    }
                 }
             }
 
         } catch (Exception e) {
-            // Exceptions here are only printed; the fail listener is not called.
+            // Exceptions here are printed and passed to the fail listener.
             e.printStackTrace();
+            if (mDownloadFailListener != null) {
+                mDownloadFailListener.downloadFail(e);
+            }
         }
 
     }
