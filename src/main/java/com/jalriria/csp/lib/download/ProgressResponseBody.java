@@ -54,7 +54,7 @@ public class ProgressResponseBody extends ResponseBody {
             long currentRad = 0;
             long count = 0;
             @Override
-            public long read(Buffer sink, long byteCount) {
+            public long read(Buffer sink, long byteCount) throws IOException {
                 long readRad = 0;
                 try {
                     readRad = super.read(sink, byteCount);
@@ -77,10 +77,8 @@ public class ProgressResponseBody extends ResponseBody {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // The failure goes to the listener and the read returns 0 instead of throwing.
-                    if (mDownloadFailListener != null) {
-                        mDownloadFailListener.downloadFail(e);
-                    }
+                    // Rethrown to the reader, which reports the failure to the listener.
+                    throw e;
                 }
                 //返回本次读取的字节数
                 return readRad;
