@@ -61,7 +61,9 @@ public class SystemUtil {
         try {
             Context context = Utils.getApp();
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            value = applicationInfo.metaData.getString(key);
+            if (applicationInfo.metaData != null) {
+                value = applicationInfo.metaData.getString(key);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
