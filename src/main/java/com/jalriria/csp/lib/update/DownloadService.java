@@ -74,6 +74,9 @@ public class DownloadService extends IntentService implements ProgressResponseLi
                 if (progressCallback != null) {
                     progressCallback.onDownLoadFail();
                 }
+                if (!mForceUpdate) {
+                    Notification8.INSTANCE.cancelNotify();
+                }
             }
         });
     }
