@@ -190,7 +190,7 @@ class DataCenterFragment : BaseFragment<DataCenterViewModel, FragmentDataCenterB
             binding.prescriptionTime.text = "${it.list[0].content1}h"
         }
 
-        viewModel.cgnTimelyRateCnt.observe(this) {
+        viewModel.cgnTimelyRateCnt.observe(viewLifecycleOwner) {
             binding.timelyDeliveryValue.text = it
         }
 
@@ -208,7 +208,7 @@ class DataCenterFragment : BaseFragment<DataCenterViewModel, FragmentDataCenterB
             }
         }
 
-        viewModel.getPkgNum.observe(this) {
+        viewModel.getPkgNum.observe(viewLifecycleOwner) {
             binding.pushQty.text = it.value3.toString()
             binding.deliveryQty.text = it.value9.toString()
         }
