@@ -74,8 +74,8 @@ class DataCenterViewModel(private val queryRepository: QueryRepository, private 
             "type" to "month"
         )
         // The calls run one after another in this block, so each waits for the previous one to
-        // finish. An exception from any call skips every call after it, and the catch only prints
-        // the stack trace. Error results that come back as BaseNetResult.Error do not throw, so
+        // finish. An exception from any call skips every call after it, and the catch prints the
+        // stack trace and reports it through errorUIStatus. Error results that come back as BaseNetResult.Error do not throw, so
         // they let the sequence continue.
         launch(LoadingMessage(false), block = {
             try {
@@ -104,6 +104,7 @@ class DataCenterViewModel(private val queryRepository: QueryRepository, private 
                 getCarrierMatter()
             } catch (e: Exception) {
                 e.printStackTrace()
+                errorUIStatus.postValue(ErrorMessage(e.message))
             }
         })
     }
