@@ -79,15 +79,15 @@ class BreakageActivity : BaseActivity<BreakageViewModel, ActivityBreakageBinding
             // A visible popup is dismissed before showAtLocation shows it again at the same
             // anchor.
             if (companyPopup.isShowing) companyPopup.dismiss()
-            companyPopup.showAtLocation(binding.view3, Gravity.NO_GRAVITY, 20, Gravity.START)
+            companyPopup.showAtLocation(binding.view3, Gravity.NO_GRAVITY, 20, 0)
         }
         binding.tvWarehouse.setOnClickListener {
             if (warehousePopup.isShowing) warehousePopup.dismiss()
-            warehousePopup.showAtLocation(binding.view3, Gravity.NO_GRAVITY, 20, Gravity.START)
+            warehousePopup.showAtLocation(binding.view3, Gravity.NO_GRAVITY, 20, 0)
         }
         binding.tvCarrier.setOnClickListener {
             if (carrierPopup.isShowing) carrierPopup.dismiss()
-            carrierPopup.showAtLocation(binding.view3, Gravity.NO_GRAVITY, 20, Gravity.START)
+            carrierPopup.showAtLocation(binding.view3, Gravity.NO_GRAVITY, 20, 0)
         }
         binding.timeStart.setOnClickListener {
             getOrderCreateTime(startTime)
