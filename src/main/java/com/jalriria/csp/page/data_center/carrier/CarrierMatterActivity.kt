@@ -212,6 +212,7 @@ class CarrierMatterActivity : BaseActivity<CarrierMatterViewModel, ActivityCarri
     override fun onLoading(isLoading: Boolean, msg: String?) {}
 
     override fun onError(err: String?, code: Int?) {
+        if (pageIndex > 1) pageIndex--
         pageState?.showError(err)
         dismissLoading()
     }
@@ -293,14 +294,20 @@ class CarrierMatterActivity : BaseActivity<CarrierMatterViewModel, ActivityCarri
      * The adapter is cleared so rows from an earlier filter do not stay behind the empty state.
      */
     override fun onEmpty(code: Int?) {
+        if (pageIndex > 1) {
+            pageIndex--
+            binding.refreshLayout.finishLoadMore()
+            return
+        }
         adapter.setDataList(emptyList())
         pageState?.showEmpty("暂无数据")
     }
 
     /**
-     * Only the refresh is finished here; load more is finished in the success observer.
+     * Both the refresh and load more are finished here, whatever the request's outcome.
      */
     override fun onRequestEnd() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 }
