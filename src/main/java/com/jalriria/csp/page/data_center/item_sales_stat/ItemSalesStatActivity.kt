@@ -94,6 +94,7 @@ class ItemSalesStatActivity : BaseActivity<ItemSalesStatViewModel, ActivityItemS
 
     override fun onRequestEnd() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun initViewModel(): ItemSalesStatViewModel {
