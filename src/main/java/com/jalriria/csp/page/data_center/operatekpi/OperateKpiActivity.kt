@@ -167,11 +167,13 @@ class OperateKpiActivity : BaseActivity<OperateKpiViewModel, ActivityOperateKpiB
             setDate(selectedDate)
             setTitleText("业务日期")
             setRangDate(startDate, endData)
-            // Cancelling sets startTime to the previous day without reloading the list.
+            // Cancelling sets startTime to the previous day and reloads the list from page 1.
             addOnCancelClickListener {
                 binding.time.text = "业务日期"
                 startTime = TimeUtils.dateToString(TimeUtils.getDayAfter(-1), "yyyy-MM-dd")
                 binding.time.text = startTime
+                pageIndex = 1
+                onLoadMoreList(true)
             }
         }.build().show()
     }
@@ -244,10 +246,11 @@ class OperateKpiActivity : BaseActivity<OperateKpiViewModel, ActivityOperateKpiB
     }
 
     /**
-     * This stops the refresh indicator after every request, including failed ones.
+     * This stops the refresh and load-more indicators after every request, including failed ones.
      */
     override fun onRequestEnd() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
 }
