@@ -52,7 +52,7 @@ class StkOutCardView : ConstraintLayout {
                 mBinding.data.setText(getDisplayValue(data, "+", "%"))
                 mBinding.data.setTextColor(Color.parseColor("#FF5535"))
             } else if (data < 0 && data != -1f.toDouble()) {
-                mBinding.data.setText(getDisplayValue(data, "-", "%"))
+                mBinding.data.setText(getDisplayValue(-data, "-", "%"))
                 mBinding.data.setTextColor(Color.parseColor("#42CC8B"))
             } else {
                 mBinding.data.setText("-%")
