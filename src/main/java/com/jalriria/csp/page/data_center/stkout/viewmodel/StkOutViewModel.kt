@@ -376,7 +376,7 @@ class StkOutViewModel(private val repository: QueryRepository) : BaseViewModel()
         map["dataSetName"] = "getStkoutRouteAnalyze4Csp"
 
         val cfgMap = hashMapOf<String, Any>()
-        cfgMap["chartName"] = "仓配时效"
+        cfgMap["chartName"] = "推单时效"
 
         val defaultParamsMap = hashMapOf<String, Any>()
         defaultParamsMap["parasDefault"] = emptyMap<String, Any>()
