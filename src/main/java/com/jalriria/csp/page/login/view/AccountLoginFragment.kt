@@ -120,7 +120,7 @@ class AccountLoginFragment : BaseViewModelFragment<FragmentAccountLoginBinding, 
             binding.etPwd.setText("")
         } else if (v == binding.showPwdView) {
             if (!isClick) {
-                binding.etPwd.inputType = 0x90   // 显示密码
+                binding.etPwd.inputType = 0x91   // 显示密码
                 binding.showPwdView.text = "隐藏"
                 //点击了一次。状态改变，设置标志位
                 isClick = true
