@@ -209,7 +209,7 @@ class LoginActivity : BaseModelActivity<ViewModelLogin, ActivityLoginBinding>(Vi
             binding.etPwd.setText("")
         } else if (v == binding.showPwdView) {
             if (!mIsClick) {
-                binding.etPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                binding.etPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 binding.showPwdView.text = "隐藏"
                 mIsClick = true
             } else {
