@@ -4,13 +4,15 @@ import android.content.Context
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import java.util.Collections
+import java.util.IdentityHashMap
 
 import com.jalriria.csp.R
 import com.jalriria.csp.bean.result.RoleListResult
 import com.jalriria.csp.lib.common.widget.recycler.adapter.RecyclerViewCommonAdapter
 
 /**
- * When roleids is non-empty it decides each row's tick. Otherwise the bean's own isChecked flag
+ * When roleids is non-empty it decides each row's first tick. Otherwise the bean's own isChecked flag
  * decides it.
  */
 class RoleSelectAdapter(
@@ -19,6 +21,8 @@ class RoleSelectAdapter(
     data: List<RoleListResult.RowsBean>,
     itemLayoutId: Int = R.layout.layout_select_role_item,
 ) : RecyclerViewCommonAdapter<RoleListResult.RowsBean>(context, data, itemLayoutId) {
+    private val seeded: MutableSet<RoleListResult.RowsBean> =
+        Collections.newSetFromMap(IdentityHashMap())
     override fun convert(
         holder: RecyclerViewCommonViewHolder,
         bean: RoleListResult.RowsBean,
@@ -36,10 +40,10 @@ class RoleSelectAdapter(
 
         // The result is written back to the bean so that bean.isChecked always matches what the
         // row shows.
-        var isChecked = if (roleids.isEmpty()) {
+        var isChecked = if (roleids.isEmpty() || !seeded.add(bean)) {
             bean.isChecked
         } else {
-            roleids.contains(bean.roleid)
+            Regex("(?<![\\w-])" + Regex.escape(bean.roleid) + "(?![\\w-])").containsMatchIn(roleids)
         }
         checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = isChecked
