@@ -87,7 +87,8 @@ class AddBypassActivity :
                 val email = etEmail.text.toString().trim()
 
                 showLoading()
-                mModel?.requestAddBypass(account, password, affirmPassword, phone, email)
+                if (idString.isNotEmpty()) mModel?.requestSetRole(roleRequest)
+                else mModel?.requestAddBypass(account, password, affirmPassword, phone, email)
             }
         }
     }
