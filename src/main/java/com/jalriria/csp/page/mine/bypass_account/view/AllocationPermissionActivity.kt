@@ -36,9 +36,8 @@ class AllocationPermissionActivity :
     override fun onResume() {
         super.onResume()
         if (deleteSelectData) {
-            // Null after recreation, because initFirstLevelPermission returns before assigning
-            // when the tagged fragment already exists. The refresh is then skipped, but the flag
-            // is still cleared.
+            // After recreation this refers to the restored fragment, which
+            // initFirstLevelPermission looks up by tag.
             firstLevelPermissionFragment?.notifyCurrentAdapter()
             deleteSelectData = false
         }
@@ -201,11 +200,11 @@ class AllocationPermissionActivity :
                 } else {
                     // 取消选中
                     thirdData.forEach { result_permission_third ->
-                        if (result_permission_third.getId().equals(result_permission_fourth.parentid)) {
+                        if (result_permission_third.getId().equals(result_permission_fourth.parentid) && result_permission_third.children.filter { it.isChecked } .isEmpty()) {
                             result_permission_third.isChecked = (false)
                         }
                         secondData.forEach { result_permission_second ->
-                            if (result_permission_second.getId().equals(result_permission_third.parentid)) {
+                            if (result_permission_second.getId().equals(result_permission_third.parentid) && result_permission_second.children.filter { it.isChecked } .isEmpty()) {
                                 result_permission_second.isChecked = (false)
                             }
                             data.forEach { result_permission ->
@@ -237,7 +236,7 @@ class AllocationPermissionActivity :
                 } else {
                     // 取消选中
                     secondData.forEach { result_permission_second ->
-                        if (result_permission_second.getId().equals(result_permission_third.parentid)) {
+                        if (result_permission_second.getId().equals(result_permission_third.parentid) && result_permission_second.children.filter { it.isChecked } .isEmpty()) {
                             result_permission_second.isChecked = (false)
                         }
                         data.forEach { result_permission ->
@@ -540,6 +539,7 @@ class AllocationPermissionActivity :
         // The fragment manager restores fragments after recreation. Adding another would stack a
         // second copy over fl_content.
         if (fm?.findFragmentByTag("FirstLevelPermissionFragment") != null) {
+            firstLevelPermissionFragment = fm?.findFragmentByTag("FirstLevelPermissionFragment") as? FirstLevelPermissionFragment
             return
         }
         firstLevelPermissionFragment = FirstLevelPermissionFragment()
