@@ -101,9 +101,13 @@ class BypassAccountManagerActivity : BaseModelActivity<ViewModelBypassAccountMan
             binding.refreshLayout.finishLoadMore()
 
             val list = it.rows
-            // Null or empty rows clear the list and show the empty view, whatever page was asked
-            // for.
+            // Null or empty rows on page 1 clear the list and show the empty view; on a later
+            // page they end paging and keep the rows already loaded.
             if (list == null || list.isEmpty()) {
+                if (it.page != 1) {
+                    binding.refreshLayout.setEnableLoadMore(false)
+                    return@Observer
+                }
                 mData.clear()
                 mAdapter.notifyDataSetChanged()
                 showEmpty()
@@ -131,7 +135,7 @@ class BypassAccountManagerActivity : BaseModelActivity<ViewModelBypassAccountMan
                 mAdapter.notifyDataSetChanged()
             } else {
                 mData.addAll(it.rows)
-                mAdapter.notifyItemRangeChanged(mData.size - it.rows.size - 1, it.rows.size)
+                mAdapter.notifyItemRangeInserted(mData.size - it.rows.size, it.rows.size)
             }
         })
 
