@@ -187,9 +187,9 @@ class ChangePwdActivity : BaseModelActivity<ViewModelChangePwd, ActivityChangePw
      */
     private fun setShowText(ivShow: TextView, etPwd: EditText) {
         ivShow.setOnClickListener {
-            if (etPwd.inputType != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+            if (etPwd.inputType != (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
                 // 设置显示状态
-                etPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 ivShow.text = "隐藏"
             } else {
                 // 设置隐藏状态
