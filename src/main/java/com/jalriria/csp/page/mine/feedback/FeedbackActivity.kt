@@ -299,7 +299,7 @@ class FeedbackActivity : BaseModelActivity<ViewModelFeedback, ActivityFeedbackBi
                 // in a multi-pick fills this slot instead of being appended.
                 mCurrentPosition = size
                 size += 1
-                mPhotoAdapter.notifyItemChanged(size)
+                mPhotoAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -312,7 +312,7 @@ class FeedbackActivity : BaseModelActivity<ViewModelFeedback, ActivityFeedbackBi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 2) {
             //权限通过
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initPhoto()
             } else {
                 ToastUtils.showShort("缺少必须权限,请手动到设置里开启")
@@ -373,21 +373,24 @@ class FeedbackActivity : BaseModelActivity<ViewModelFeedback, ActivityFeedbackBi
                         override fun onError(e: Throwable) {
                             //异常则返回的原路径
                             if (imagePathList.isNotEmpty()) {
-                                mDatas.add(
-                                    PhotoEditBean(
-                                        imagePathList[0],
-                                        false,
-                                        true,
-                                        imagePathList[0].substringAfterLast(".")
-                                    )
+                                val photo = PhotoEditBean(
+                                    imagePathList[0],
+                                    false,
+                                    true,
+                                    imagePathList[0].substringAfterLast(".")
                                 )
+                                if (mDatas[mCurrentPosition].path == "holder") {
+                                    mDatas[mCurrentPosition] = photo
+                                } else {
+                                    mDatas.add(photo)
+                                }
                             }
                             addToImage()
                             mPhotoAdapter.notifyDataSetChanged()
 
                             mModel.uploadFile(imagePathList[0])
 
-                            for (s in imagePathList) {
+                            for (s in imagePathList.drop(1)) {
                                 val currentItem = mDatas[mCurrentPosition]
                                 if (currentItem.path == "holder") {
                                     mDatas[mCurrentPosition] = PhotoEditBean(
