@@ -153,7 +153,7 @@ public class FoldItemView extends LinearLayout {
                 // Expanded rows show "Q：" plus the text after the first "、". For "3、如何登录" this
                 // gives "Q：如何登录". Without "、", indexOf returns -1, so the substring starts at 0
                 // and keeps the whole title.
-                mTvTitle.setText("Q：" + title.substring(title.indexOf("、") + 1));
+                mTvTitle.setText("Q：" + (title == null ? "" : title.substring(title.indexOf("、") + 1)));
             }
 
             @Override
