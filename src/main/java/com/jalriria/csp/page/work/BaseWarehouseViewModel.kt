@@ -45,7 +45,7 @@ open class BaseWarehouseViewModel(application: Application) : BaseViewModel(appl
         if (whCodeArray == null) {
             getCodeArray()
         }
-        return whCodeArray!!
+        return whCodeArray ?: arrayOfNulls<String>(0)
     }
 
     /**
