@@ -24,8 +24,9 @@ class WorkSearchHistoryFragment : BaseViewModelFragment<FragmentWorkSearchHistor
 
     override fun initView() {
 
-        // The inclusive range adds six placeholder beans. The list is not cleared here, so each
-        // further initView call appends six more.
+        // The inclusive range adds six placeholder beans. The list is cleared first, so each
+        // further initView call starts again from six.
+        data.clear()
         for (i in 0..5) {
             data.add(WorkSearchHistoryBean())
         }
