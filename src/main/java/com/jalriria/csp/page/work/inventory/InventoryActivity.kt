@@ -229,6 +229,7 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
      * The error page takes over and any loading dialog is dismissed.
      */
     override fun onError(err: String?, code: Int?) {
+        if (pageIndex > 1) pageIndex--
         pageState?.showError(err)
         dismissLoading()
     }
@@ -246,6 +247,7 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventoryBind
      */
     override fun onRequestEnd() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     /**
