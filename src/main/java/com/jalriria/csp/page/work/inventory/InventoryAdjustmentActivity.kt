@@ -78,7 +78,7 @@ class InventoryAdjustmentActivity : BaseActivity<InventoryAdjustmentViewModel, A
     }
 
     private fun onLoadMoreList(isShowLoadingAlert: Boolean = false) {
-        viewModel.getList(bean!!, pageIndex, isShowLoadingAlert)
+        viewModel.getList(bean ?: return, pageIndex, isShowLoadingAlert)
     }
 
     override fun startObserve() {
