@@ -27,7 +27,7 @@ class OutInventoryActivity :
     private val adapter by lazy { OutInventoryAdapter(this) }
     private var pageIndex = 1
     override fun initView(savedInstanceState: Bundle?) {
-        // The "data" extra is required, because every request passes bean with !!.
+        // The "data" extra is required, because no request is made without bean.
         bean = intent.getParcelableExtra("data")
         if (bean == null) {
             ToastUtils.showShort("数据异常")
@@ -70,7 +70,7 @@ class OutInventoryActivity :
     }
 
     private fun onLoadMoreList(isShowLoadingAlert: Boolean = false) {
-        viewModel.getList(bean!!, pageIndex, isShowLoadingAlert)
+        viewModel.getList(bean ?: return, pageIndex, isShowLoadingAlert)
     }
 
     override fun startObserve() {
