@@ -196,11 +196,13 @@ class InventorySurveyActivity :
     }
 
     override fun onError(err: String?, code: Int?) {
+        if (pageIndex > 1) pageIndex--
         pageState?.showError(err)
         dismissLoading()
     }
 
     override fun onEmpty(code: Int?) {
+        if (pageIndex > 1) pageIndex--
         // The rows are cleared so an empty result does not leave the previous page visible behind
         // the empty state.
         adapter.setDataList(emptyList())
@@ -211,10 +213,11 @@ class InventorySurveyActivity :
     }
 
     /**
-     * This stops the refresh spinner after every request, including error and empty results.
+     * This stops the refresh and load-more spinners after every request, including error and empty results.
      */
     override fun onRequestEnd() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     private fun onRefreshList(isShowLoadingAlert: Boolean = false) {
