@@ -26,7 +26,7 @@ class InventorySurveySearchActivity : BaseActivity<ActivityInventorySurveySearch
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvSearchType.setOnClickListener { showSearchTypePop() }
         binding.tvSearch.setOnClickListener { setSearch() }
-        binding.tvSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 setSearch()
             }
