@@ -120,7 +120,7 @@ class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageLi
         if (!list.isNullOrEmpty()) {
             pageState?.showSuccess()
             msgAdapter?.setDataList(list!!)
-        } else {
+        } else if (userInfo != null) {
             getList()
         }
     }
