@@ -13,6 +13,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.google.gson.Gson
@@ -272,6 +273,7 @@ class SatisfactionFeedBackActivity : BaseActivity<SatisfactionFeedbackViewModel,
         downLoadTaskId = viewModel.downLoadFile(downLoadUrl, path, name)
     }
 
+    @Download.onTaskStop
     fun onTaskStop(task: DownloadTask) {
         // Events are matched by URL, so callbacks for other tasks are ignored.
         if (task.key == downLoadUrl) {
@@ -279,6 +281,7 @@ class SatisfactionFeedBackActivity : BaseActivity<SatisfactionFeedbackViewModel,
         }
     }
 
+    @Download.onTaskCancel
     fun onTaskCancel(task: DownloadTask) {
         if (task.key == downLoadUrl) {
             stopDownLoad(false)
@@ -299,6 +302,7 @@ class SatisfactionFeedBackActivity : BaseActivity<SatisfactionFeedbackViewModel,
     override fun onLoading(isShow: Boolean, loadingMsg: String?) {
     }
 
+    @Download.onTaskFail
     fun onTaskFail(task: DownloadTask?, e: Exception?) {
         if (task?.key == downLoadUrl) {
             stopDownLoad(false)
@@ -306,6 +310,7 @@ class SatisfactionFeedBackActivity : BaseActivity<SatisfactionFeedbackViewModel,
         }
     }
 
+    @Download.onTaskComplete
     fun onTaskComplete(task: DownloadTask) {
         if (task.key == downLoadUrl) {
             val filePath: String = task.getDownloadEntity().getFilePath()
@@ -313,6 +318,7 @@ class SatisfactionFeedBackActivity : BaseActivity<SatisfactionFeedbackViewModel,
         }
     }
 
+    @Download.onTaskRunning
     fun onTaskRunning(task: DownloadTask) {
         if (task.key == downLoadUrl) {
             downLoadDialog?.setProgress(task.downloadEntity.percent)
