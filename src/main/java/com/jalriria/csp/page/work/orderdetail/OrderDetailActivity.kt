@@ -134,9 +134,9 @@ class OrderDetailActivity: BaseActivity<OrderDetailViewModel, ActivityOrderDetai
             binding.tvTimeEnd.text = endTime
             // The start picker cannot go later than the end date just chosen.
             createStartEndCalendar.time = date
-            // Each end selection moves the start picker's lower bound back a further year, so the
-            // start range widens on every selection.
-            createStartStartCalendar.add(Calendar.YEAR, -1)
+            // The start picker's lower bound stays at nine days ago on every selection.
+            createStartStartCalendar = Calendar.getInstance()
+            createStartStartCalendar.add(Calendar.DAY_OF_YEAR, -9)
             setCreateStartTime()
             reInitRefresh()
         }.addOnCancelClickListener {
