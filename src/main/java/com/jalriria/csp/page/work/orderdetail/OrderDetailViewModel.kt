@@ -30,6 +30,7 @@ class OrderDetailViewModel(private val repository: OrderDetailRepository) : Base
 
 
     fun setWarehouse() {
+        warehouse = ""
         mWarehouseList.forEach {
             warehouse += "${it.ycCode},"
         }
