@@ -181,10 +181,10 @@ class OutboundMonitoringActivity :
                     binding.refreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                // An empty or null result clears every loaded row, whichever page was asked for.
-                outboundData.clear()
-                binding.recyclerView.notifyDataEmpty()
+                // An empty or null first page clears every loaded row. A later page keeps them.
                 if (pageIndex == 1) {
+                    outboundData.clear()
+                    binding.recyclerView.notifyDataEmpty()
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
@@ -201,6 +201,7 @@ class OutboundMonitoringActivity :
                     outboundData.clear()
                     binding.recyclerView.notifyDataError()
                 } else {
+                    pageIndex--
                     binding.refreshLayout.finishLoadMore()
                 }
             }
@@ -262,6 +263,7 @@ class OutboundMonitoringActivity :
             //此处进行设置成功后业务处理
             createStartDate = TimeUtils.dateToString(date, "yyyy-MM-dd")
             binding.tvTimeStart.text = createStartDate
+            pageIndex = 1
             reInitRefresh()
         }
             //点击取消执行的操作
@@ -271,7 +273,7 @@ class OutboundMonitoringActivity :
             .setRangDate(createStartStartCalendar, createStartEndCalendar)
             .build()
         // This is the creation start picker. Every picker below re-queries as soon as a date is
-        // chosen, using the current pageIndex.
+        // chosen, starting again from page 1.
         createTimePickerStart = timePickerEnd
 
         //选中事件回调
@@ -279,6 +281,7 @@ class OutboundMonitoringActivity :
             //此处进行设置成功后业务处理
             ordCreDateStart = TimeUtils.dateToString(date, "yyyy-MM-dd")
             binding.tvTimeOrdStart.text = ordCreDateStart
+            pageIndex = 1
             reInitRefresh()
         }
             //点击取消执行的操作
@@ -301,6 +304,7 @@ class OutboundMonitoringActivity :
             //此处进行设置成功后业务处理
             createEndDate = TimeUtils.dateToString(date, "yyyy-MM-dd")
             binding.tvTimeEnd.text = createEndDate
+            pageIndex = 1
             reInitRefresh()
         }
             //点击取消执行的操作
@@ -316,6 +320,7 @@ class OutboundMonitoringActivity :
             //此处进行设置成功后业务处理
             ordCreDateEnd = TimeUtils.dateToString(date, "yyyy-MM-dd")
             binding.tvTimeOrdEnd.text = ordCreDateEnd
+            pageIndex = 1
             reInitRefresh()
         }
             //点击取消执行的操作
@@ -336,11 +341,14 @@ class OutboundMonitoringActivity :
             } else {
                 it.ycCode
             }
+            pageIndex = 1
             reInitRefresh()
         }, blackCancel = {
             binding.tvWarehouse.text = "全部"
             binding.tvWarehouse.hint = "请选择"
             warehouseCode = ""
+            pageIndex = 1
+            reInitRefresh()
         })
     }
 }
