@@ -101,19 +101,24 @@ class OutboundSingleActivity :
                 // means a load-more.
                 if (pageIndex == 1) binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (pageIndex > 1) pageIndex--
                 showRetry()
             }
         }
         mModel.outboundLiveData.observe(this) { result ->
             hideLoading()
-            // A null or empty result clears the whole list and shows the empty state, whatever
-            // page was requested.
+            // A null or empty first page clears the whole list and shows the empty state; on a
+            // later page it keeps the loaded rows and disables load-more.
             if (result == null || result.list.isNullOrEmpty()) {
-                mData.clear()
-                mAdapter.notifyDataSetChanged()
-                showEmpty()
-                if (pageIndex == 1) binding.refreshLayout.finishRefresh()
-                else   binding.refreshLayout.finishLoadMore()
+                if (pageIndex == 1) {
+                    mData.clear()
+                    mAdapter.notifyDataSetChanged()
+                    showEmpty()
+                    binding.refreshLayout.finishRefresh()
+                } else {
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setEnableLoadMore(false)
+                }
             } else {
                 showContent()
                 if (pageIndex == 1) {
@@ -126,7 +131,7 @@ class OutboundSingleActivity :
                     // The size is taken before addAll so it is the position of the first new row.
                     val size = mData.size
                     mData.addAll(result.list)
-                    mAdapter.notifyItemInserted(size)
+                    mAdapter.notifyItemRangeInserted(size, mData.size - size)
                 }
                 // Load-more stays enabled only while page < totalPage. For example, page 3 of 3
                 // disables it.
