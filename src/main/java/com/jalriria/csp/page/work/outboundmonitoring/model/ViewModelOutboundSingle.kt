@@ -66,12 +66,12 @@ class ViewModelOutboundSingle(val network: Network, application: Application) :
         queryBean["ordCreatedStart"] =
             if (ordCreDateStart.isEmpty()) ordCreDateStart else "$ordCreDateStart 00:00:00"
         queryBean["ordCreatedEnd"] =
-            if (ordCreDateEnd.isEmpty()) ordCreDateEnd else "$ordCreDateEnd 00:00:00"
+            if (ordCreDateEnd.isEmpty()) ordCreDateEnd else "$ordCreDateEnd 23:59:59"
 
         queryBean["ordCreDateStart"] =
             if (ordCreDateStart.isEmpty()) ordCreDateStart else "$ordCreDateStart 00:00:00"
         queryBean["ordCreDateEnd"] =
-            if (ordCreDateEnd.isEmpty()) ordCreDateEnd else "$ordCreDateEnd 00:00:00"
+            if (ordCreDateEnd.isEmpty()) ordCreDateEnd else "$ordCreDateEnd 23:59:59"
 
 
         //将仓库放在body里面传,未指定仓库时拼接全部仓库编码
