@@ -133,8 +133,8 @@ class AddPaidServiceActivity :
             }
         })
 
-        // Invalid quantities are cleared only when the field loses focus; doCommitData checks just
-        // for an empty value.
+        // Invalid quantities are cleared when the field loses focus; doCommitData also rejects
+        // them.
         binding.etPlanQty.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 val num = binding.etPlanQty.text.toString().trim()
@@ -227,10 +227,10 @@ class AddPaidServiceActivity :
                                 val path = file.absolutePath
                                 val extension = path.substringAfterLast(".")
                                 val bean = PhotoEditBean(path, false, true, extension)
-                                // The holder was removed before compressing, so the first image
-                                // goes at 0 and addToImage re-appends the holder; size - 1 then
-                                // puts each later image just ahead of that holder.
-                                mDatas.add(if (mDatas.isNotEmpty()) mDatas.size - 1 else 0, bean)
+                                // Any holder is taken out, the image is appended after the
+                                // existing photos, and addToImage re-appends the holder if room.
+                                mDatas.removeAll { it.path == "holder" }
+                                mDatas.add(bean)
                                 addToImage()
                                 mPhotoAdapter.notifyDataSetChanged()
                             }
@@ -281,7 +281,7 @@ class AddPaidServiceActivity :
         if (requestCode == 2) {
             // Only the first result is checked; any other request code also shows the
             // missing-permission toast.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initPhoto()
             } else {
                 ToastUtils.showShort("缺少必须权限,请手动到设置里开启")
@@ -340,6 +340,10 @@ class AddPaidServiceActivity :
         val planQty = binding.etPlanQty.text.toString().trim()
         if (planQty.isEmpty()) {
             ToastUtils.showShort("计划量不能为空")
+            return
+        }
+        if (!Pattern.matches(mRegex, planQty)) {
+            ToastUtils.showShort("请输入正数,最大8位整数,可保留4位小数")
             return
         }
 
