@@ -257,6 +257,7 @@ class PaidServiceActivity : BaseModelActivity<ViewModelPaidService, ActivityPaid
                     binding.refreshLayout.finishRefresh()
                     showRetry()
                 }else{
+                    mPageIndex--
                     binding.refreshLayout.finishLoadMore()
                 }
                 binding.drawerLayout.bringToFront()
@@ -289,10 +290,9 @@ class PaidServiceActivity : BaseModelActivity<ViewModelPaidService, ActivityPaid
         mModel.listDatasLiveData.observe(this) {
             hideLoading()
             if (it==null || it.rows.isNullOrEmpty()){
-                mDatas.clear()
-                binding.recyclerView.notifyDataEmpty()
-
                 if(mPageIndex == 1){
+                    mDatas.clear()
+                    binding.recyclerView.notifyDataEmpty()
                     binding.refreshLayout.finishRefresh()
                 }else{
                     binding.refreshLayout.finishLoadMore()
