@@ -405,11 +405,11 @@ class PaidServiceDetailActivity :
     // 点击图片展示大图
     private fun showBigPhoto(position: Int) {
 
-        // Documents precede images in mDatas, so subtracting their count maps an adapter position
-        // to an index in photoLists. For example, with 2 documents and 3 images, tapping position
-        // 3 opens photo 1.
-        val filesCount = mDatas.count {
-            it.suffix.mimeType() == 1 || it.suffix.mimeType() == 2
+        // Subtracting the entries before the tapped position that are not previewed maps an adapter
+        // position to an index in photoLists. For example, with 2 documents and 3 images, tapping
+        // position 3 opens photo 1.
+        val filesCount = mDatas.take(position).count {
+            it.suffix.mimeType() != 3 || it.path == "holder"
         }
 
         val photoLists = arrayListOf<String>()
@@ -431,6 +431,7 @@ class PaidServiceDetailActivity :
     }
 
     override fun reInitRefresh() {
+        mDatas.clear()
         initData()
     }
 
