@@ -84,6 +84,7 @@ class PaidServiceSearchActivity :
                     // Clearing the input returns the page to the search tip after 500 ms, dropping
                     // loaded rows and resetting to the first page.
                     binding.etSearch.postDelayed({
+                        if (!binding.etSearch.text.isNullOrEmpty()) return@postDelayed
                         mDatas.clear()
                         mAdapter.notifyDataSetChanged()
                         binding.clSearchContentTip.visibility = View.VISIBLE
@@ -126,6 +127,7 @@ class PaidServiceSearchActivity :
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
+                    mPageIndex -= 1
                 }
             }
         }
@@ -134,6 +136,7 @@ class PaidServiceSearchActivity :
             binding.refreshLayout.visibility = View.VISIBLE
             if (b != null && !b.rows.isNullOrEmpty()) {
                 showContent()
+                binding.refreshLayout.setEnableRefresh(true)
                 // A first-page result replaces the list; any later page is appended to it.
                 if (b.page == PAGE_START) {
                     mDatas.clear()
