@@ -73,7 +73,11 @@ class PhotoAdapter(context: Context, datas: List<PhotoEditBean>, layoutId: Int =
                     GlideApp.with(mContext).load(R.drawable.icon_excel_accessory).into(photoView)
                 }
 
-                else -> ToastUtils.showShort("有不支持的文件类型,请到 PC 上查看")
+                else -> {
+                    GlideApp.with(mContext).clear(photoView)
+                    photoView.setImageDrawable(null)
+                    ToastUtils.showShort("有不支持的文件类型,请到 PC 上查看")
+                }
             }
 
             if (data.isEnableDel)
