@@ -180,6 +180,8 @@ class PathPackageActivity :
         // Without both times no request is sent, so the list and page state stay as they were.
         if (startTime.isEmpty()||endTime.isEmpty()) {
             ToastUtils.showShort("请选择开始时间和结束时间")
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             return
         }
         // Selected warehouse codes are joined with commas, e.g. ["W1","W2"] gives "W1,W2"; with
