@@ -118,11 +118,13 @@ class PathPackageSearchActivity : BaseActivity<PathPackageSearchViewModel, Activ
         }
 
         binding.tvSearch.setOnClickListener {
+            pageIndex = 1
             onLoadMoreList(true)
         }
 
         binding.etSearch.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                pageIndex = 1
                 onLoadMoreList(true)
             }
             // Returning false leaves the editor action unconsumed, so the keyboard keeps its
