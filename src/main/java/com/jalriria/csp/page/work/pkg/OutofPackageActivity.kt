@@ -92,7 +92,7 @@ class OutofPackageActivity : BaseModelActivity<ViewModelOutofPackage, ActivityOu
         binding.tvOutOfDateEnd.setOnClickListener(this)
         binding.barSearchContainer.clContainerSearch.setOnClickListener(this)
         // Error handling mirrors the empty case: page 1 clears the rows and shows the error state,
-        // and later pages only finish loading.
+        // and later pages step the page number back and finish loading.
         mModel.mShowErrorLiveData.observe(this) {
             if (it) {
                 if (mPageIndex == 1) {
@@ -100,6 +100,7 @@ class OutofPackageActivity : BaseModelActivity<ViewModelOutofPackage, ActivityOu
                     mDatas.clear()
                     binding.recyclerView.notifyDataError()
                 } else {
+                    mPageIndex--
                     binding.refreshLayout.finishLoadMore()
                 }
             }
