@@ -80,9 +80,11 @@ class OutofPackageInventoryFragment :
                 // more otherwise.
                 if (mPageIndex == 1) {
                     binding.refreshLayout.finishRefresh()
+                    mData.clear()
+                    binding.recyclerView.notifyDataError()
+                } else {
+                    mPageIndex--
                 }
-                mData.clear()
-                binding.recyclerView.notifyDataError()
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -90,12 +92,13 @@ class OutofPackageInventoryFragment :
         mModel.inventoryListLiveData.observe(this) {
             hideLoading()
             if (it.isNullOrEmpty()) {
-                mData.clear()
-                binding.recyclerView.notifyDataEmpty()
                 if (mPageIndex == 1) {
+                    mData.clear()
+                    binding.recyclerView.notifyDataEmpty()
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
             } else {
                 showContent()
