@@ -132,7 +132,8 @@ class OutofPackageSearchActivity :
             false
         }
         // A failure on the first page clears the list and shows retry. A failure on a later page
-        // only stops the load-more spinner, so rows already loaded are kept.
+        // stops the load-more spinner and steps the page index back, so rows already loaded are
+        // kept and the same page is asked for again.
         mModel.mShowErrorLiveData.observe(this, {
             if (it) {
                 if (mPageIndex == 1) {
@@ -143,6 +144,7 @@ class OutofPackageSearchActivity :
                     mAdapter.notifyDataSetChanged()
                     showRetry()
                 } else {
+                    mPageIndex--
                     binding.refreshLayout.finishLoadMore()
                 }
             }
@@ -152,10 +154,10 @@ class OutofPackageSearchActivity :
             binding.clSearchContentTip.visibility = View.GONE
             binding.refreshLayout.visibility = View.VISIBLE
             if (bean == null || bean.list == null || bean.list.isEmpty()) {
-                mDatas.clear()
-                mAdapter.notifyDataSetChanged()
-                showEmpty()
                 if (mPageIndex == 1) {
+                    mDatas.clear()
+                    mAdapter.notifyDataSetChanged()
+                    showEmpty()
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
@@ -174,7 +176,7 @@ class OutofPackageSearchActivity :
                 binding.refreshLayout.finishLoadMore()
                 val previousSie = mDatas.size
                 mDatas.addAll(bean.list)
-                mAdapter.notifyItemInserted(previousSie)
+                mAdapter.notifyItemRangeInserted(previousSie, bean.list.size)
             }
 
             when {
