@@ -111,6 +111,7 @@ class ViewModelOutofPackageSearch(context: Application) : BaseWarehouseViewModel
                 }
                 val body = Network.get().requestOutOfPackageList(params)
                 outOfPageListData.postValue(body)
+                hideLoading()
             } catch (e: Exception) {
                 mTipLiveData.postValue(ExceptionEngine.handleException(e))
                 hideLoading()
