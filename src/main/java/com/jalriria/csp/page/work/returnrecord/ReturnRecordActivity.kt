@@ -121,11 +121,9 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
                 }
             }
             adapter.setDataList(viewModel.list)
-            if (check) {
-                setCheckText(viewModel.list.size)
-            } else {
-                setCheckText(0)
-            }
+            setCheckText(viewModel.list.count { it.isCheck })
+            // Status-3 records may stay unchecked, so the box keeps the state just tapped.
+            binding.checkButton.isChecked = check
         }
         binding.barSearchContainer.tvCancel.setOnClickListener {
             code = ""
