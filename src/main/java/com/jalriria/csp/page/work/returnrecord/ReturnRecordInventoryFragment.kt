@@ -101,6 +101,7 @@ class ReturnRecordInventoryFragment : BaseFragment<ReturnRecordInventoryViewMode
     override fun onLoading(isLoading: Boolean, msg: String?) {}
 
     override fun onError(code: Int, err: String?) {
+        if (pageIndex > 1) pageIndex--
         pageState?.showError(err)
     }
 
@@ -111,8 +112,9 @@ class ReturnRecordInventoryFragment : BaseFragment<ReturnRecordInventoryViewMode
     }
 
     override fun onRequestEnd() {
-        // Runs after every request, so the refresh header stops even on error or empty responses.
+        // Runs after every request, so the refresh header and load-more footer stop even on error or empty responses.
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun getFirstTopViewId(): Int {
