@@ -48,7 +48,7 @@ class ReturnRecordSearchActivity : BaseActivity<ActivityReturnRecordSearchBindin
         binding.tvSearch.setOnClickListener {
             setSearch()
         }
-        binding.tvSearch.setOnEditorActionListener { view, actionId, event ->
+        binding.etSearch.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 setSearch()
             }
