@@ -109,7 +109,7 @@ class EditRelationGoodsActivity : BaseActivity<ActivityEditRelationGoodsBinding>
         //点击事件
         binding.tvSure.setOnClickListener(this)
         //列表点击
-        mAdapter.setOnItemChildClickListener { adapter, view, position ->
+        if (::mAdapter.isInitialized) mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 //输入理赔金额
                 R.id.tv_claim_money -> showClaimInputDialog(position, 2, view as TextView)
@@ -121,7 +121,8 @@ class EditRelationGoodsActivity : BaseActivity<ActivityEditRelationGoodsBinding>
         binding.etInputOtherMoney.addTextChangedListener(object : TUtils.OnTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.toString().isEmpty()) {
-                    //输入的是空，保持总金额不变
+                    //输入的是空，重新计算总金额
+                    calculateTotalClaimMoney()
                 } else {
                     //输入的有值，重新计算总金额
                     calculateTotalClaimMoney()
