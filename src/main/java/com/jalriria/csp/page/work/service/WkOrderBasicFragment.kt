@@ -426,6 +426,9 @@ class WkOrderBasicFragment : BaseModelFragment<FragmentWkOrderBasicBinding, View
     override fun injectTarget(): View = binding.scrollView
 
     override fun onClick(v: View) {
+        if (null == mOrderBean) {
+            return
+        }
         if (v == binding.tvAddRemark) { //添加备注
             val bundle = Bundle()
             bundle.putSerializable("key_bundle_order_item_bean", mOrderBean)
