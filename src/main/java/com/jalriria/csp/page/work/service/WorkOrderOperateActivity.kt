@@ -126,9 +126,9 @@ class WorkOrderOperateActivity :
 
         binding.etContent.addTextChangedListener(object : TUtils.OnTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                if (s != null && s.isNotEmpty()) {
+                if (s != null) {
                     // Counts the trimmed length against the 300-character limit shown. An empty
-                    // field leaves the previous count displayed.
+                    // field shows 0.
                     binding.tvNumber.text = "${s.toString().trim().length}/300"
                 }
             }
@@ -238,7 +238,9 @@ class WorkOrderOperateActivity :
             Timber.d("上传的图片的地址为: " + it)
             // Uploading is asynchronous. A commit made before this fires sends the previous value,
             // possibly "".
-            mFileUploadUrl = it
+            if (mDatas.any { x -> x.path != "holder" }) {
+                mFileUploadUrl = it
+            }
         }
 
         //完成操作
