@@ -55,6 +55,7 @@ class WorkOrderProcessAdapter(context: Context, datas: MutableList<WorkOrderProc
         }
         val bottomLayout = holder.getView(R.id.layout_bottom_accessory) as LinearLayout
         val container = holder.getView(R.id.accessory_container) as LinearLayout
+        container.removeAllViews()
         if (!data.uploadingFiles.isNullOrEmpty()){
 
             // Each comma-separated entry is a path appended to the download base URL. For example,
@@ -71,6 +72,7 @@ class WorkOrderProcessAdapter(context: Context, datas: MutableList<WorkOrderProc
                     val ivFile = fileItem.findViewById(R.id.iv_file) as ImageView
                     val tvFileName = fileItem.findViewById(R.id.tv_file_name) as TextView
                     tvFileName.text = currentString.substringAfterLast("/")
+                    fileItem.tag = currentString
                     // 0 means an unrecognised suffix, so the icon is left as the layout default.
                     if (realResId != 0){
                         // TYPE_IMAGE is a marker, not a drawable id, so the file itself is loaded
@@ -115,7 +117,7 @@ class WorkOrderProcessAdapter(context: Context, datas: MutableList<WorkOrderProc
             when(fileSuffix.lowercase(Locale.ROOT)){
                 JPG,PNG,JPEG,BMP,WEBP ->{
                     val urlArrayList = ArrayList<String>()
-                    urlArrayList.add(HttpClient.get().getWorkOrderDownloadFileUrl() + data.uploadingFiles)
+                    urlArrayList.add(HttpClient.get().getWorkOrderDownloadFileUrl() + ((itemView.tag as? String) ?: data.uploadingFiles))
                     mPhotoPageHelper.toAnimationActivity(urlArrayList,0)
                 }
                 else ->{
