@@ -129,16 +129,16 @@ class ViewModelWorkOrderAdd(application: Application) : BaseWorkOrderViewModel(a
                     return@launch
                 }
 
-                // Passing false stops the nested request from showing its own loading, because
-                // this coroutine is already showing it.
+                // This coroutine hides its loading first, so the nested request can show its own
+                // loading while it runs.
+                hideLoading()
                 if (typeBean.value5 == "1") {
                     //根据运单号查询关联的货品
-                    requestRelationGoodsByExpressCode(expressResults, false)
+                    requestRelationGoodsByExpressCode(expressResults, true)
                 } else {
                     //不需要运单号关联货品信息
                     enableBtnCommmitLiveData.postValue(true)
                 }
-                hideLoading()
 
             } catch (e: Exception) {
                 hideLoading()
