@@ -109,6 +109,9 @@ class ViewModelWorkOrderDetail(application: Application) :
                     hideLoading()
                     mTipLiveData.postValue("提交成功!")
                     mFinishLiveData.postValue(true)
+                } else {
+                    hideLoading()
+                    mTipLiveData.postValue(result.msg)
                 }
             } catch (e: Exception) {
                 hideLoading()
@@ -133,6 +136,9 @@ class ViewModelWorkOrderDetail(application: Application) :
                     hideLoading()
                     mTipLiveData.postValue(result.msg)
                     mFinishLiveData.postValue(true)
+                } else {
+                    hideLoading()
+                    mTipLiveData.postValue(result.msg)
                 }
             } catch (e: Exception) {
                 hideLoading()
