@@ -152,13 +152,15 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
         mModel.mShowErrorLiveData.observe(this) { show: Boolean ->
             if (show) {
                 // A failure on page 1 clears the list and shows the error state. A failure on a
-                // later page only stops the load-more spinner and keeps the rows already loaded.
+                // later page stops the load-more spinner, steps the page index back so the next
+                // load-more retries that page, and keeps the rows already loaded.
                 if (mPageIndex == 1) {
                     binding.refreshLayout.finishRefresh()
                     mData.clear()
                     binding.recyclerView.notifyDataError()
                 } else {
                     binding.refreshLayout.finishLoadMore()
+                    mPageIndex--
                 }
             }
             // bringToFront raises the drawer layout above its siblings in z-order after a state
@@ -569,9 +571,10 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
 
     override fun onResume() {
         super.onResume()
-        // isFirst is cleared by the first request, so a resume after that silently reloads in
-        // whichever mode is active, without a loading indicator.
+        // isFirst is cleared by the first request, so a resume after that silently reloads page 1
+        // in whichever mode is active, without a loading indicator.
         if (!isFirst) {
+            mPageIndex = 1
             if (loadDataType == 1) {
                 getInitData(false)
             } else {
