@@ -135,7 +135,14 @@ class ViewModelWorkOrderMultipleType(private val network: Network, application: 
         viewModelScope.launch {
             try {
                 // 仓库数据, 如果内存中没有先请求数据
-                if (mWarehouseList.isEmpty()) mWarehouseList = requestWarehouseList()
+                if (mWarehouseList.isEmpty()) {
+                    mWarehouseList = requestWarehouseList()
+                    @Suppress("UNCHECKED_CAST")
+                    val target = map["workOrderQueryBean"] as? HashMap<String, Any>
+                    if (target != null && target["ycId"] == "") {
+                        target["ycId"] = mWarehouseList.joinToString(",") { it!!.id.toString() }
+                    }
+                }
                 // 工单类型数据, 如果内存中没有先请求数据
                 if (mWorkOrderTypeList.isEmpty()) mWorkOrderTypeList = requestWorkOrderType()
                 // 工单状态数据, 如果内存中没有先请求数据
