@@ -119,6 +119,7 @@ class StockListActivity :
                     mDatas.clear()
                     binding.recyclerView.notifyDataError()
                 } else {
+                    mPageIndex--
                     binding.refreshLayout.finishLoadMore()
                 }
             }
@@ -173,6 +174,7 @@ class StockListActivity :
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
+                    return@observe
                 }
 
                 showEmpty()
@@ -333,7 +335,6 @@ class StockListActivity :
         } else if (v == binding.tvResetFilter) {
             // Reset only clears the selections and stored filter values. No request is sent until
             // the filters are confirmed.
-            mPageIndex = 1
 
             //重置有效期
             for (index in 0 until binding.flCarrier.childCount) {
