@@ -85,6 +85,7 @@ class StockListDetailActivity : BaseModelActivity<ViewModelStockListDetail, Acti
                     mAdapter.notifyDataSetChanged()
                     showRetry()
                 } else {
+                    mPageIndex--
                     binding.refreshLayout.finishLoadMore()
                 }
             }
@@ -121,7 +122,7 @@ class StockListDetailActivity : BaseModelActivity<ViewModelStockListDetail, Acti
                 // and 10 arriving, the new rows start at index 20.
                 val startIndex = mDatas.size
                 mDatas.addAll(it.list)
-                mAdapter.notifyItemInserted(startIndex)
+                mAdapter.notifyItemRangeInserted(startIndex, it.list.size)
                 binding.refreshLayout.finishLoadMore()
             }
 
