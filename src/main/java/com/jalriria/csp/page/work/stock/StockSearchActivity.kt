@@ -116,13 +116,14 @@ class StockSearchActivity :
         mModel.mShowErrorLiveData.observe(this, {
             if(it){
                 // A failure on the first page clears the list and offers retry. A failure on a
-                // later page only stops the load-more indicator.
+                // later page steps the page back and stops the load-more indicator.
                 if (mPageIndex == 1) {
                     binding.refreshLayout.finishRefresh()
                     mDatas.clear()
                     binding.recyclerView.notifyDataError()
                     showRetry()
                 } else {
+                    mPageIndex--
                     binding.refreshLayout.finishLoadMore()
                 }
             }
