@@ -93,6 +93,7 @@ class ViewModelStockListSearch : BaseWarehouseViewModel {
                 }
                 stockQueryBean.warehouseCode = tempStr.removeSuffix(",")
                 resultLiveData.postValue(network.requestStockInfo(stockQueryRequest))
+                hideLoading()
             } catch (e: Exception) {
                 hideLoading()
                 ToastUtils.showShort(ExceptionEngine.handleException(e))
