@@ -190,12 +190,13 @@ class StockInActivity : BaseModelActivity<ViewModelStockIn, ActivityStockInBindi
 
         mModel.stockListLiveData.observe(this, { it ->
             hideLoading()
-            // A null result or no rows clears the list and shows the empty state. Which spinner is
-            // stopped depends on the requested page.
+            // On the first page a null result or no rows clears the list and shows the empty
+            // state; a later page keeps the rows already shown. Which spinner is stopped depends
+            // on the requested page.
             if (it == null || it.list.isNullOrEmpty()) {
-                mDatas.clear()
-                binding.recyclerView.notifyDataEmpty()
                 if (mPageIndex == 1) {
+                    mDatas.clear()
+                    binding.recyclerView.notifyDataEmpty()
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
@@ -226,12 +227,13 @@ class StockInActivity : BaseModelActivity<ViewModelStockIn, ActivityStockInBindi
         mModel.mShowErrorLiveData.observe(this) {
                 if (it) {
                     // A first-page error swaps the list for the error view. A later-page error
-                    // only stops load-more and keeps the rows already shown.
+                    // steps the page index back, stops load-more and keeps the rows already shown.
                     if (mPageIndex == 1) {
                         binding.refreshLayout.finishRefresh()
                         mDatas.clear()
                         binding.recyclerView.notifyDataError()
                     } else {
+                        mPageIndex--
                         binding.refreshLayout.finishLoadMore()
                     }
                 }
