@@ -86,6 +86,8 @@ class StockInInventoryFragment : BaseModelFragment<FragmentStockInInventoryBindi
                     mDatas.clear()
                     binding.recyclerView.notifyDataError()
                     binding.refreshLayout.finishRefresh()
+                } else {
+                    mPageIndex--
                 }
                 // Called on every error, so a pending load-more spinner always stops.
                 binding.refreshLayout.finishLoadMore()
@@ -114,8 +116,8 @@ class StockInInventoryFragment : BaseModelFragment<FragmentStockInInventoryBindi
                     binding.refreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mDatas.clear()
                 if (mPageIndex == 1) {
+                    mDatas.clear()
                     binding.refreshLayout.finishRefresh()
                     binding.recyclerView.notifyDataEmpty()
                 } else {
