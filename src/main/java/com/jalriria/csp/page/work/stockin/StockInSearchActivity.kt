@@ -108,6 +108,7 @@ class StockInSearchActivity : BaseModelActivity<ViewModelStockInSearch, Activity
                         binding.recyclerView.notifyDataError()
                     } else {
                         refreshLayout.finishLoadMore()
+                        mPageIndex--
                     }
                 }
             }
@@ -138,8 +139,8 @@ class StockInSearchActivity : BaseModelActivity<ViewModelStockInSearch, Activity
                         refreshLayout.setEnableLoadMore(false)
                     }
                 } else {
-                    mDatas.clear()
                     if (result!!.currPage == 1) {
+                        mDatas.clear()
                         refreshLayout.finishRefresh()
                         binding.recyclerView.notifyDataEmpty()
                     } else {
