@@ -34,6 +34,7 @@ class ViewModelStockInInventory(application: Application) : BaseViewModel(applic
         rowsBean.page = pageIndex
         // Page size is fixed at 20. pageIndex starts at 1.
         rowsBean.size = 20
+        rowsBean.companyCode = companyCode
         rowsBean.warehouseCode = warehouseCode
         rowsBean.rcpCode = rcpCode
 
