@@ -60,6 +60,7 @@ class ViewModelStockInSearch(private val network: Network, application: Applicat
         viewModelScope.launch {
             try {
                 val result = network.requestStockInListData(request)
+                if (pageIndex == 1) hideLoading()
                 stockSearchLiveData.postValue(result)
             } catch (e: Exception) {
                 // Same first-page condition as showLoading, so hideLoading is only called when
