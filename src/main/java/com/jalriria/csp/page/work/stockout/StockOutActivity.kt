@@ -199,6 +199,7 @@ class StockOutActivity : BaseModelActivity<ViewModelStockOut, ActivityStockOutBi
                     }
                     binding.flCarrierSelect.visibility = View.VISIBLE
                     mFilterCarrierCode = ""
+                    mLastCarrierView = null
                 }
             }
 
@@ -336,8 +337,8 @@ class StockOutActivity : BaseModelActivity<ViewModelStockOut, ActivityStockOutBi
         })
         mModel.mShowErrorLiveData.observe(this, Observer {
             if(it) {
-                // An error on the first page clears the rows and offers retry. On later pages only
-                // load-more is ended and loaded rows are kept.
+                // An error on the first page clears the rows and offers retry. On later pages
+                // load-more is ended, the page number is stepped back and loaded rows are kept.
                 if(mPageIndex == 1) {
                     binding.refreshLayout.finishRefresh()
                     mData.clear()
@@ -345,6 +346,7 @@ class StockOutActivity : BaseModelActivity<ViewModelStockOut, ActivityStockOutBi
                     showRetry()
                 } else {
                     binding.refreshLayout.finishLoadMore()
+                    mPageIndex--
                 }
             }
         })
@@ -352,11 +354,11 @@ class StockOutActivity : BaseModelActivity<ViewModelStockOut, ActivityStockOutBi
         mModel.stockOutListLiveData.observe(this, Observer {
             hideLoading()
             // A null or empty list ends whichever of refresh or load-more is pending, chosen by
-            // mPageIndex, and shows the empty state.
+            // mPageIndex, and on the first page shows the empty state.
             if (null == it || it.list.isNullOrEmpty()) {
-                mData.clear()
-                binding.recyclerView.notifyDataEmpty()
                 if (mPageIndex == 1) {
+                    mData.clear()
+                    binding.recyclerView.notifyDataEmpty()
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
