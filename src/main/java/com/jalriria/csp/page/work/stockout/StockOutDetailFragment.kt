@@ -39,9 +39,8 @@ class StockOutDetailFragment: BaseFragment<FragmentStockOutDetailBinding>() {
         binding.tvTrackingNumber.text = mDataBean.trackingCode
         binding.tvTotalNumber.text = mDataBean.quantity
         binding.tvTotalWeight.text = mDataBean.itmWt.toString()
-        // Province, city and district are joined with no separator. A null part shows as the text
-        // "null".
-        binding.tvProvince.text = "${mDataBean.rcvCsrPvc}${mDataBean.rcvCsrCity}${mDataBean.rcvCsrDistrict}"
+        // Province, city and district are joined with no separator. A null part is left out.
+        binding.tvProvince.text = "${mDataBean.rcvCsrPvc ?: ""}${mDataBean.rcvCsrCity ?: ""}${mDataBean.rcvCsrDistrict ?: ""}"
         binding.tvCustomerName.text = mDataBean.rcvCsrName
         binding.tvPhone.text = mDataBean.rcvCsrMobile
         binding.tvStockOutType.text = mDataBean.rcpTypName
