@@ -57,8 +57,7 @@ class StockOutInventoryFragment :
     override fun initListener() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request. A failed load-more still leaves it
-                // advanced.
+                // The page is advanced before the request. A failed load-more steps it back.
                 ++mPageIndex
                 requestStockOutInventory()
             }
@@ -72,10 +71,12 @@ class StockOutInventoryFragment :
         // ViewModel for LiveData
         mModel.mShowErrorLiveData.observe(this) { isError: Boolean ->
             if (isError) {
-                mData.clear()
                 if (mPageIndex == 1) {
+                    mData.clear()
                     binding.refreshLayout.finishRefresh()
                     binding.recyclerView.notifyDataError()
+                } else {
+                    --mPageIndex
                 }
                 binding.refreshLayout.finishLoadMore()
             }
@@ -88,8 +89,8 @@ class StockOutInventoryFragment :
             if (result == null || null == result.getList() || result.getList()
                     .isEmpty()
             ) {
-                mData.clear()
                 if (mPageIndex == 1) {
+                    mData.clear()
                     binding.recyclerView.notifyDataEmpty()
                     binding.refreshLayout.finishRefresh()
                 } else {
