@@ -19,7 +19,9 @@ class WorkSearchActivity : BaseActivity<ActivityWorkSearchBinding>() {
     override fun getContentViewOrLayoutId(): Int = R.layout.activity_work_search
 
     override fun initView() {
-        supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.fl_content }.forEach { transaction.remove(it) }
+        transaction
             .add(R.id.fl_content, mHistoryFragment)
             .add(R.id.fl_content, mMatchingFragment)
             .hide(mMatchingFragment)
