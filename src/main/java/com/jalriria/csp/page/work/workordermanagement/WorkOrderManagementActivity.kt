@@ -181,6 +181,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
                     mData.clear()
                     binding.recyclerView.notifyDataError()
                 } else {
+                    mPageIndex--
                     binding.refreshLayout.finishLoadMore()
                 }
             }
@@ -355,8 +356,9 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
             .observe(this@WorkOrderManagementActivity, object : Observer<Any?> {
                 override fun onChanged(t: Any?) {
                     // Only reloads when the payload equals the event key, so other values posted
-                    // on this key are ignored. The reload keeps the current mode and mPageIndex.
+                    // on this key are ignored. The reload keeps the current mode from page 1.
                     if (t == "update_work_order_list_after_add") {
+                        mPageIndex = 1
                         getRefreshOrLoadData(true)
                     }
                 }
@@ -367,6 +369,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
             .observe(this@WorkOrderManagementActivity, object : Observer<Any?> {
                 override fun onChanged(t: Any?) {
                     if (t == "update_work_order_process_data") {
+                        mPageIndex = 1
                         getRefreshOrLoadData(true)
                     }
                 }
