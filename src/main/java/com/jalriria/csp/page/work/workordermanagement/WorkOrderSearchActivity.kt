@@ -95,13 +95,14 @@ class WorkOrderSearchActivity : BaseModelActivity<ViewModelWorkOrderSearch, Acti
         mModel.mShowErrorLiveData.observe(this) { showError: Boolean ->
             if (showError) {
                 // A first-page failure empties the list and offers retry; a later-page failure
-                // only stops the load-more spinner and keeps the rows already loaded.
+                // stops the load-more spinner, steps the page back and keeps the rows already loaded.
                 if (mPageIndex == 1) {
                     binding.refreshLayout.finishRefresh()
                     mData.clear()
                     mAdapter.notifyDataSetChanged()
                     showRetry()
                 } else {
+                    mPageIndex--
                     binding.refreshLayout.finishLoadMore()
                 }
             }
@@ -119,9 +120,11 @@ class WorkOrderSearchActivity : BaseModelActivity<ViewModelWorkOrderSearch, Acti
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // The page advances before the request, so the view model receives the new index.
-            mPageIndex++
             if (binding.etSearch.text.toString().trim().isNotEmpty()) {
+                mPageIndex++
                 searchData()
+            } else {
+                binding.refreshLayout.finishLoadMore()
             }
         }
         mAdapter.setOnItemClickListener { position ->
@@ -139,9 +142,11 @@ class WorkOrderSearchActivity : BaseModelActivity<ViewModelWorkOrderSearch, Acti
             // A null response carries no page number, so both spinners are stopped and load-more
             // is turned off. Empty rows use the page to pick which spinner to stop.
             if (it == null || it.rows.isNullOrEmpty()) {
-                mData.clear()
-                mAdapter.notifyDataSetChanged()
-                showEmpty()
+                if (it == null || it.page == 1) {
+                    mData.clear()
+                    mAdapter.notifyDataSetChanged()
+                    showEmpty()
+                }
                 if (it != null) {
                     if (it.page == 1) {
                         binding.refreshLayout.finishRefresh()
@@ -168,7 +173,7 @@ class WorkOrderSearchActivity : BaseModelActivity<ViewModelWorkOrderSearch, Acti
                 binding.refreshLayout.finishLoadMore()
                 val l = mData.size
                 mData.addAll(it.rows)
-                mAdapter.notifyItemInserted(l)
+                mAdapter.notifyItemRangeInserted(l, mData.size - l)
             }
             // Load-more stays on only while more pages remain, e.g. page 3 of 3 turns it off.
             if (it.page < it.totalPage) {
