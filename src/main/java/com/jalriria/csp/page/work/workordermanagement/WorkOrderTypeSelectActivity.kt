@@ -355,6 +355,7 @@ class WorkOrderTypeSelectActivity : BaseActivity<ActivityWorkOrderTypeSelectBind
         fm = supportFragmentManager
         // 若fragment已经存在
         if (fm?.findFragmentByTag("WorkOrderTypeSelectFragment") != null) {
+            workOrderTypeSelectFragment = fm?.findFragmentByTag("WorkOrderTypeSelectFragment") as WorkOrderTypeSelectFragment
             return
         }
         // 添加fragment
