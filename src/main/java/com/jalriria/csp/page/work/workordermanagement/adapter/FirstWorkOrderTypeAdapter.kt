@@ -24,6 +24,7 @@ class FirstWorkOrderTypeAdapter(
         position: Int
     ) {
         val cbView = holder.getView(R.id.cb_level) as CheckBox
+        cbView.setOnCheckedChangeListener(null)
         cbView.isChecked = bean.isChecked
         holder.setText(R.id.tv_level_name, bean.name)
         // Ticking a first-level type sets the same state on its children and on their children,
