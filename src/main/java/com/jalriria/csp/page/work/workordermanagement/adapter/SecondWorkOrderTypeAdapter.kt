@@ -26,6 +26,7 @@ class SecondWorkOrderTypeAdapter(
         position: Int
     ) {
         val cbView = holder.getView(R.id.cb_level) as CheckBox
+        cbView.setOnCheckedChangeListener(null)
         cbView.isChecked = bean.isChecked
         holder.setText(R.id.tv_level_name, bean.name)
         // The next-level arrow shows only when this type has children. INVISIBLE, unlike GONE,
