@@ -32,12 +32,13 @@ class SelectedWorkOrderTypeAdapter(
         }
         (holder.getView(R.id.iv_delete) as ImageView).setOnClickListener {
             // The removed item is posted before it is taken out of the list. The range change then
-            // rebinds the rows after it, so their click handlers capture shifted positions and the
+            // rebinds the row before it and the rows after it, so their click handlers capture shifted positions and the
             // new last row hides its divider.
             LiveEventBus.get<Any>("deleted_work_order_type").post(bean)
             mDatas.removeAt(position)
             notifyItemRemoved(position)
-            notifyItemRangeChanged(position, mDatas.size - position)
+            val start = if (position > 0) position - 1 else 0
+            notifyItemRangeChanged(start, mDatas.size - start)
         }
     }
 }
