@@ -30,6 +30,7 @@ class ThirdWorkOrderTypeAdapter(
         position: Int
     ) {
         val cbView = holder.getView(R.id.cb_level) as CheckBox
+        cbView.setOnCheckedChangeListener(null)
         cbView.isChecked = bean.isChecked
         holder.setText(R.id.tv_level_name, bean.name)
         (holder.getView(R.id.tv_level_next) as TextView).visibility = View.INVISIBLE
