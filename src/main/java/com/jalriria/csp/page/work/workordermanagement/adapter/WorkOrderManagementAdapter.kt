@@ -33,10 +33,12 @@ class WorkOrderManagementAdapter(
         holder.setText(R.id.tv_work_order_number, bean.workOrderCode)
         holder.setText(R.id.tv_way_bill, bean.waybillNumber)
         //判断工单状态
+        holder.setText(R.id.tv_work_order_status, "")
+        (holder.getView(R.id.tv_work_order_status) as TextView).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         for (item in mWorkOrderStatusData) {
             // typeCode is parsed as an integer to compare with proStatus; a non-numeric code
-            // throws NumberFormatException. If no status matches, the status text and dot are not
-            // set in this call.
+            // throws NumberFormatException. If no status matches, the status text and dot stay
+            // cleared.
             if (item.typeCode.toInt() == bean.proStatus) {
                 holder.setText(R.id.tv_work_order_status, item.typeName)
                 // Names are trimmed before matching. "处理完成" gets the green dot, "已作废" the grey
@@ -66,9 +68,10 @@ class WorkOrderManagementAdapter(
             }
         }
         //匹配工单类型
+        holder.setText(R.id.tv_work_order_type, "")
         for (item in mWorkOrderTypeData) {
             // Every matching entry is applied, so the last match in the list wins. With no match
-            // the type text is left unset.
+            // the type text stays empty.
             if (item.code == bean.workOrderType) {
                 holder.setText(R.id.tv_work_order_type, item.name)
             }
