@@ -237,8 +237,8 @@ class ViewModelWorkOrderManagement(
                 mReverseList.forEach {
                     tmpList.add(it.businessName)
                 }
-                // Uses the reverse types cached when this request is built; requestDataList is
-                // what fills that cache, so it may still be empty here.
+                // Uses the reverse types cached when this request is built; requestDataList fills
+                // that cache and sets this array again once the types have loaded.
                 put("workOrderTypeArr", tmpList.toArray())
             }
 
@@ -265,6 +265,11 @@ class ViewModelWorkOrderManagement(
                     // Reverse types are fetched only while the cache is empty, so a server reply
                     // with no entries is fetched again on the next list request.
                     mReverseList = requestWorkOrderReverse() as ArrayList<WorkOrderReverseResult>
+                }
+                val queryBean = requestBean["workOrderQueryBean"] as? HashMap<String, Any>
+                if (queryBean != null && queryBean["crderReverse"] == true) {
+                    queryBean["workOrderTypeArr"] =
+                        mReverseList.map { it.businessName }.toTypedArray()
                 }
 
                 //请求仓库列表
