@@ -19,21 +19,22 @@ object SecondConfirmDialogManager {
         cancelAction: (() -> Unit)? = null,
         confirmAction: () -> Unit
     ): SecondConfirmDialogManager {
-        confirmDialog = AlertDialog.Builder(context)
+        val dialog = AlertDialog.Builder(context)
             .setContentView(R.layout.dialog_confirm_second)
             .setCustomWidth((DpUtils.screenWidthPixels() * 0.8f).toInt())
             .create()
+        confirmDialog = dialog
         (confirmDialog!!.getView<TextView>(R.id.tv_content)).text =
             content
 
-        // Dismissing first matters: the field is read at click time, so an action that opens a new
-        // dialog would otherwise have it closed.
+        // Each listener dismisses its own dialog, so an action that opens a new
+        // dialog does not have it closed.
         confirmDialog!!.setOnClickListener(R.id.tv_sure) {
-            confirmDialog!!.dismiss()
+            dialog.dismiss()
             confirmAction.invoke()
         }
         confirmDialog!!.setOnClickListener(R.id.tv_cancel) {
-            confirmDialog!!.dismiss()
+            dialog.dismiss()
             cancelAction?.invoke()
         }
         confirmDialog!!.show()
