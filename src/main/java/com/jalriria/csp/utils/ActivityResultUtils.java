@@ -133,6 +133,13 @@ public class ActivityResultUtils {
     }
 
     @Override
+    public void onStart() {
+      super.onStart();
+      // The fragment is live again and holds mCallbacks itself, so the parked copy is dropped.
+      CallbackRepository.repository.remove(this.hashCode());
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
       // This key must be the one onCreate reads back to find the parked callbacks.
       outState.putInt("callbacksKey", this.hashCode());
