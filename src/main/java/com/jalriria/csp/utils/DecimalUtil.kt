@@ -29,7 +29,7 @@ object DecimalUtil {
                 lastLength = format.length - format.indexOf(".") - 1
             }
             return runCatching {
-                BigDecimal(str).setScale(lastLength, RoundingMode.CEILING).toString()
+                BigDecimal(str).setScale(lastLength, RoundingMode.CEILING).stripTrailingZeros().toPlainString()
             }.getOrDefault(default)
         }
 
