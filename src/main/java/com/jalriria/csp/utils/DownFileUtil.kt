@@ -423,6 +423,7 @@ object DownFileUtil {
                     content_url = FileProvider.getUriForFile(context.applicationContext, context.applicationContext.packageName + ".android7.fileprovider", File(filePath))
                 }
                 intent.data = content_url
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.putExtras(bundle)
 
                 // Only this branch catches ActivityNotFoundException. The video and image launches
@@ -431,13 +432,21 @@ object DownFileUtil {
                     context.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
+                    "目前只支持WPS应用打开，请下载!".toast()
                 }
             } else {
                 "目前只支持WPS应用打开，请下载!".toast()
             }
         } else if (FileTypeUtil.isVideoFile(filePath)) {
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.setDataAndType(Uri.parse(filePath), "video/*")
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            val videoUri: Uri = if (Build.VERSION.SDK_INT <= 23) {
+                Uri.fromFile(File(filePath))
+            } else {
+                FileProvider.getUriForFile(context.applicationContext, context.applicationContext.packageName + ".android7.fileprovider", File(filePath))
+            }
+            intent.setDataAndType(videoUri, "video/*")
             context.startActivity(intent)
         } else if (FileTypeUtil.isImageFile(filePath)) {
             val intent = Intent(context, ShowImageActivity::class.java)
