@@ -130,8 +130,8 @@ public class GlobalEntityUtils {
 
     /**
      * A non-empty in-memory list is returned as the live internal list. Otherwise the JSON on disk
-     * is parsed on every call and not kept in memory. If the stored string is null or empty, Gson
-     * yields null rather than an empty list.
+     * is parsed on every call and not kept in memory. If the stored string is null or empty, an
+     * empty list is returned.
      */
     public List<StockQueryWarehouseResult> getWarehouseList() {
         if (!mWarehouseList.isEmpty()) {
@@ -141,7 +141,8 @@ public class GlobalEntityUtils {
             String warehouseListStr = mDiskLruCacheHelper.getAsString("edi/cspadmin/in?api=csp.user.warehouse");
             Type type = new TypeToken<List<StockQueryWarehouseResult>>() {
             }.getType();
-            return mGson.fromJson(warehouseListStr, type);
+            List<StockQueryWarehouseResult> list = mGson.fromJson(warehouseListStr, type);
+            return list != null ? list : new ArrayList<StockQueryWarehouseResult>();
         } else {
             return new ArrayList<>();
         }
@@ -156,7 +157,8 @@ public class GlobalEntityUtils {
             Type type = new TypeToken<List<CustomerInfoBean>>() {
 
             }.getType();
-            return mGson.fromJson(customerInfoListStr, type);
+            List<CustomerInfoBean> list = mGson.fromJson(customerInfoListStr, type);
+            return list != null ? list : new ArrayList<CustomerInfoBean>();
         } else {
             return new ArrayList<>();
         }
