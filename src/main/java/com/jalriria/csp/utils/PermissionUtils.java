@@ -89,12 +89,12 @@ public class PermissionUtils {
     }
 
     /**
-     * The dialog is built once and kept in a static field, so later calls reuse the first context
-     * and only call show(). It cannot be cancelled, so one of the two buttons must be pressed.
+     * The dialog is kept in a static field and rebuilt when called with a different Activity;
+     * otherwise later calls only call show(). It cannot be cancelled, so one of the two buttons must be pressed.
      * setListener must be called before either button is clicked.
      */
     public static void showDialog(Context context) {
-        if (alertDialog == null) {
+        if (alertDialog == null || alertDialog.getOwnerActivity() != context) {
             alertDialog = new AlertDialog.Builder(context)
                     .setTitle("权限申请")
                     .setMessage("存储权限、定位权限为必选项,全部开通才可以正常使用APP")
@@ -114,6 +114,9 @@ public class PermissionUtils {
                         }
                     })
                     .create();
+            if (context instanceof Activity) {
+                alertDialog.setOwnerActivity((Activity) context);
+            }
         }
         alertDialog.show();
     }
