@@ -166,7 +166,8 @@ public class TimeUtils {
      * @param mill
      */
     public static String changeFormat(String mill) {
-        return yyyy_MM_dd_POIONT_FORMAT.format(mill);
+        Date date = stringToDate(mill, MIlls_DATE_FORMAT);
+        return yyyy_MM_dd_POIONT_FORMAT.format(date);
     }
 
     /**
@@ -343,7 +344,8 @@ public class TimeUtils {
 
     public static String formatSecondsToMinutes(long second) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
-        return simpleDateFormat.format(new Date(second));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
+        return simpleDateFormat.format(new Date(second * 1000));
     }
 
     /**
@@ -358,7 +360,9 @@ public class TimeUtils {
         first.setTime(mils);
         Calendar second = Calendar.getInstance();
         second.setTime(mils2);
-        return first.get(Calendar.WEEK_OF_YEAR) == second.get(Calendar.WEEK_OF_YEAR);
+        first.add(Calendar.DATE, -((first.get(Calendar.DAY_OF_WEEK) - first.getFirstDayOfWeek() + 7) % 7));
+        second.add(Calendar.DATE, -((second.get(Calendar.DAY_OF_WEEK) - second.getFirstDayOfWeek() + 7) % 7));
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR) && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
