@@ -241,9 +241,10 @@ object UserAppUtils {
      * "save_user_app" to match getSaveApp.
      */
     fun setSaveApp(list: List<UserAppBean>) {
+        val items = list.toList()
         saveApp.clear()
-        saveApp.addAll(list)
-        diskLruCacheHelper.put("save_user_app", gSon.toJson(list))
+        saveApp.addAll(items)
+        diskLruCacheHelper.put("save_user_app", gSon.toJson(items))
     }
 
     fun setSaveOperateApp(list: List<UserAppBean>) {
@@ -254,17 +255,19 @@ object UserAppUtils {
     }
 
     fun setSaveServiceApp(list: List<UserAppBean>) {
+        val items = list.toList()
         saveServiceApp.clear()
-        saveServiceApp.addAll(list)
+        saveServiceApp.addAll(items)
         // The key must stay "save_service_app", the same one getSaveServiceApp reads.
-        diskLruCacheHelper.put("save_service_app", gSon.toJson(list))
+        diskLruCacheHelper.put("save_service_app", gSon.toJson(items))
     }
 
     fun setSaveDataCenterApp(list: List<UserAppBean>) {
+        val items = list.toList()
         saveDataCenterApp.clear()
-        saveDataCenterApp.addAll(list)
+        saveDataCenterApp.addAll(items)
         // The key must stay "save_data_app", the same one getSaveDataCenterApp reads.
-        diskLruCacheHelper.put("save_data_app", gSon.toJson(list))
+        diskLruCacheHelper.put("save_data_app", gSon.toJson(items))
     }
 
 
