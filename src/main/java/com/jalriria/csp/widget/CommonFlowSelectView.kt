@@ -65,8 +65,9 @@ class CommonFlowSelectView @JvmOverloads constructor(
         if (data.isNullOrEmpty()) {
             return
         }
-        // Items are appended to the list that getAllCode and setReset read, while the views are
-        // rebuilt only from this call's items.
+        // The list that getAllCode and setReset read is replaced with this call's items, matching
+        // the views rebuilt below.
+        this.data.clear()
         this.data.addAll(data)
         binding.flCommonName.removeAllViews()
         data.forEachIndexed { index, commonFlowType ->
