@@ -62,8 +62,9 @@ class CommonListFlowView @JvmOverloads constructor(
             return
         }
 
-        // Items are appended to the list that getAllCode reads, while the views are rebuilt only
-        // from this call's items.
+        // The list that getAllCode reads is replaced with this call's items, and the views are
+        // rebuilt from them.
+        this.data.clear()
         this.data.addAll(data)
 
         binding.flCommonName.removeAllViews()
