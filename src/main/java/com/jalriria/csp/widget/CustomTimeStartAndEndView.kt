@@ -102,6 +102,7 @@ class CustomTimeStartAndEndView @JvmOverloads constructor(context: Context, attr
 				val split = selectEnd.split("-")
 				selectedDate.set(split[0].toInt(), split[1].toInt() - 1, split[2].toInt())
 			}
+			startDate.set(year, month, day)
 			// An unparseable start falls back to the same default lower bound the start picker
 			// uses.
 			try {//用开始时间限制
