@@ -26,6 +26,8 @@ class ViewDataRankingOrder @JvmOverloads constructor(
         binding.tvCompanyWarehouseName.text = data.itemName
         binding.tvOrderCountScore.text = data.count3.toString()
         // Ranks 1 to 3 get a medal drawable below the text. Any other rank is written as a number.
+        binding.tvRanking.text = ""
+        binding.tvRanking.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         when (data.rowId) {
             1 ->
                 binding.tvRanking.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.data_ic_data_ranking_one)
