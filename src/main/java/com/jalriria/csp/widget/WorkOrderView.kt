@@ -28,7 +28,7 @@ class WorkOrderView @JvmOverloads constructor(
             R.styleable.WorkOrderView
         )
         // Index 1 is the title and index 0 is the background colour, defaulting to white.
-        binding.tvTitle.text = array.getText(1).toString()
+        binding.tvTitle.text = array.getText(1)?.toString().orEmpty()
         binding.layout.setBackgroundColor(array.getColor(0, Color.WHITE))
         array.recycle()
     }
