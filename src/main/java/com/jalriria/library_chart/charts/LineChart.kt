@@ -114,7 +114,7 @@ class LineChart @JvmOverloads constructor(
         yAxisMin = if (axisLeft.isAxisMinCustom) axisLeft.axisMinimum else labels.first()
         yAxisMax = max(labels.last(), dataMax)
         val interval = if (labels.size > 1) labels[1] - labels[0] else 1f
-        yDecimals = if (interval >= 1f || interval <= 0f) 0 else ceil(-log10(interval.toDouble())).toInt()
+        yDecimals = if (interval <= 0f || interval % 1f == 0f) 0 else max(1, ceil(-log10(interval.toDouble())).toInt())
         invalidate()
     }
 
@@ -338,10 +338,9 @@ class LineChart @JvmOverloads constructor(
         val labelWidth = max(textPaint.measureText(formatter.getFormattedValue(xMax)),
             textPaint.measureText(formatter.getFormattedValue(xMin))) + 8f * density
         val maxLabels = max(1, (contentRect.width() / labelWidth).toInt())
-        var step = granularity
-        while ((xMax - xMin) / step + 1 > maxLabels) {
-            step += granularity
-        }
+        // Smallest whole multiple of the granularity that keeps the label count within maxLabels.
+        val steps = ceil((xMax - xMin) / granularity / max(1, maxLabels - 1))
+        val step = granularity * max(1f, steps)
         val positions = ArrayList<Float>()
         var x = xMin
         while (x <= xMax + step / 1000f) {
