@@ -25,7 +25,7 @@ class EditRelationGoodslAdapter(
         data: WorkExpressBean,
         position: Int
     ) {
-        holder.setText(R.id.tv_goods_code, data.itmName)
+        holder.setText(R.id.tv_goods_code, data.itmCode)
             .setText(R.id.tv_item_code, data.itmCode)
             .setText(R.id.tv_goods_name, data.itmName)
             .setText(R.id.tv_goods_qty, data.itmQry.toString())
