@@ -78,8 +78,8 @@ class OrderDetailView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun setCollectRankResult(collectRankResult: CollectRankResult.RowsBean) {
         binding.apply {
-            valueAbnormalOrderPending.text = "${collectRankResult.problemSignCount}"
-            valueAbnormalOrderSign.text = "${collectRankResult.problemNoSignCount}"
+            valueAbnormalOrderPending.text = "${collectRankResult.problemNoSignCount}"
+            valueAbnormalOrderSign.text = "${collectRankResult.problemSignCount}"
         }
     }
 
