@@ -85,7 +85,7 @@ class EarlyStageInventoryActivity : BaseActivity<EarlyStageInventoryViewModel, A
     }
 
     private fun onLoadMoreList(isShowLoadingAlert: Boolean = false) {
-        viewModel.getList(bean!!, pageIndex, isShowLoadingAlert)
+        viewModel.getList(bean ?: return, pageIndex, isShowLoadingAlert)
     }
 
     override fun startObserve() {
@@ -109,6 +109,7 @@ class EarlyStageInventoryActivity : BaseActivity<EarlyStageInventoryViewModel, A
     override fun onLoading(isLoading: Boolean, msg: String?) {}
 
     override fun onError(err: String?, code: Int?) {
+        if (pageIndex > 1) pageIndex--
         pageState?.showError(err)
     }
 
@@ -122,5 +123,6 @@ class EarlyStageInventoryActivity : BaseActivity<EarlyStageInventoryViewModel, A
         // This runs at the end of every request, including failures, so the refresh header stops
         // spinning.
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 }

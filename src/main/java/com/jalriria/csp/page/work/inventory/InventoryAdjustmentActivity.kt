@@ -102,6 +102,7 @@ class InventoryAdjustmentActivity : BaseActivity<InventoryAdjustmentViewModel, A
     override fun onLoading(isLoading: Boolean, msg: String?) {}
 
     override fun onError(err: String?, code: Int?) {
+        if (pageIndex > 1) pageIndex--
         pageState?.showError(err)
     }
 
@@ -115,5 +116,6 @@ class InventoryAdjustmentActivity : BaseActivity<InventoryAdjustmentViewModel, A
         // This runs at the end of every request, including failures, so the refresh header stops
         // spinning.
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 }

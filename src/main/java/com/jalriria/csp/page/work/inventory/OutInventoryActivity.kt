@@ -92,6 +92,7 @@ class OutInventoryActivity :
     }
 
     override fun onError(err: String?, code: Int?) {
+        if (pageIndex > 1) pageIndex--
         pageState?.showError(err)
     }
 
@@ -104,6 +105,7 @@ class OutInventoryActivity :
 
     override fun onRequestEnd() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun getFirstTopViewId(): Int = R.id.bar_view

@@ -32,7 +32,7 @@ class ProcessInventoryActivity :
     private val adapter by lazy { ProcessInventoryAdapter(this) }
     private var pageIndex = 1
     override fun initView(savedInstanceState: Bundle?) {
-        // The "data" extra is required, because the title and every request read bean with !!.
+        // The "data" extra is required, because the title and every request read bean.
         bean = intent.getParcelableExtra("data")
         if (bean == null) {
             ToastUtils.showShort("数据异常")
@@ -41,7 +41,7 @@ class ProcessInventoryActivity :
         // The title depends on an exact match of processType against one fixed string. Any other
         // value, including null, gets the inbound title.
         binding.barView.setTitle(
-            if (bean!!.processType == "加工单出库','拆分单出库") "加工出库件数详情" else "加工入库件数详情"
+            if (bean?.processType == "加工单出库','拆分单出库") "加工出库件数详情" else "加工入库件数详情"
         )
         val option = PageStateOption()
         option.showLoadingProgressBar = false
@@ -81,7 +81,7 @@ class ProcessInventoryActivity :
 
     private fun onLoadMoreList(isShowLoadingAlert: Boolean = false) {
         viewModel.getList(
-            bean!!,
+            bean ?: return,
             pageIndex, isShowLoadingAlert
         )
     }
@@ -105,6 +105,7 @@ class ProcessInventoryActivity :
     }
 
     override fun onError(err: String?, code: Int?) {
+        if (pageIndex > 1) pageIndex--
         pageState?.showError(err)
     }
 
@@ -117,6 +118,7 @@ class ProcessInventoryActivity :
 
     override fun onRequestEnd() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun getFirstTopViewId(): Int = R.id.bar_view

@@ -84,7 +84,7 @@ class StockAdjustmentActivity : BaseActivity<StockAdjustmentViewModel, ActivityS
      */
     private fun onLoadMoreList(isShowLoadingAlert: Boolean = false) {
         // Relies on bean having been read from the "data" extra in initView.
-        viewModel.getList(bean!!, pageIndex, isShowLoadingAlert)
+        viewModel.getList(bean ?: return, pageIndex, isShowLoadingAlert)
     }
 
     override fun startObserve() {
@@ -106,6 +106,7 @@ class StockAdjustmentActivity : BaseActivity<StockAdjustmentViewModel, ActivityS
     }
 
     override fun onError(err: String?, code: Int?) {
+        if (pageIndex > 1) pageIndex--
         pageState?.showError(err)
     }
 
@@ -122,5 +123,6 @@ class StockAdjustmentActivity : BaseActivity<StockAdjustmentViewModel, ActivityS
         // The success observer stops the refresh indicator only for page 1, so it is also stopped
         // when the request ends.
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 }
