@@ -291,6 +291,7 @@ class PathPackageActivity :
 
     override fun onRequestEnd() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun onEmpty(code: Int?) {

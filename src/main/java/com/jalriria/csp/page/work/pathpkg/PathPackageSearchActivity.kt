@@ -215,6 +215,7 @@ class PathPackageSearchActivity : BaseActivity<PathPackageSearchViewModel, Activ
      */
     override fun onRequestEnd() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     fun getTitle(dtlType:String){

@@ -315,6 +315,7 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
 
     override fun onRequestEnd() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     private fun setCheckText(text: Int) {
