@@ -232,9 +232,11 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
                     binding.refreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mData.clear()
-                binding.recyclerView.notifyDataEmpty()
-                showEmpty()
+                if (data == null || data.page == 1) {
+                    mData.clear()
+                    binding.recyclerView.notifyDataEmpty()
+                    showEmpty()
+                }
                 // When data is null the page is unknown, so both the refresh and the load-more
                 // indicators are finished.
                 if (data != null) {
@@ -303,9 +305,10 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
         }
 
         // The reload happens only when the payload equals the key string. It uses the current mode
-        // and page and shows the loading indicator.
+        // from page 1 and shows the loading indicator.
         LiveEventBus.get<Any>("update_work_order_list_after_add").observe(this) { o ->
             if (o == "update_work_order_list_after_add") {
+                mPageIndex = 1
                 getRefreshOrLoadData(true)
             }
         }

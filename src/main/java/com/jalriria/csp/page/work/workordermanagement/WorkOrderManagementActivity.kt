@@ -260,11 +260,14 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
         mModel.requestLiveData.observe(this) {
             hideLoading()
             binding.refreshLayout.visibility = View.VISIBLE
-            // A null response, null rows or empty rows all clear the list and show the empty
-            // state. Refresh or load-more is finished only when the response itself is non-null.
+            // A null response or an empty first page clears the list and shows the empty state; a
+            // later empty page keeps the loaded rows. Refresh or load-more is finished only when the
+            // response itself is non-null.
             if (it == null || it.rows == null || it.rows!!.isEmpty()) {
-                mData.clear()
-                binding.recyclerView.notifyDataEmpty()
+                if (it == null || it.page == 1) {
+                    mData.clear()
+                    binding.recyclerView.notifyDataEmpty()
+                }
                 if (it != null) {
                     if (it.page == 1) {
                         binding.refreshLayout.finishRefresh()
