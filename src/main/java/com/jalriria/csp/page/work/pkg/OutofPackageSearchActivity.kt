@@ -107,6 +107,7 @@ class OutofPackageSearchActivity :
                 // shows the search tip again and resets paging to page 1. Clearing the field from
                 // code does the same, because it also fires this watcher.
                 binding.etSearch.postDelayed({
+                    if (!binding.etSearch.text.isNullOrEmpty()) return@postDelayed
                     mDatas.clear()
                     mAdapter.notifyDataSetChanged()
                     binding.clSearchContentTip.visibility = View.VISIBLE

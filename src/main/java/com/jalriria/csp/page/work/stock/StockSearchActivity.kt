@@ -78,6 +78,7 @@ class StockSearchActivity :
                 showContent()
                 //输入清空后,延时清除搜索结果
                 binding.etSearch.postDelayed({
+                    if (!binding.etSearch.text.isNullOrEmpty()) return@postDelayed
                     mDatas.clear()
                     mAdapter.notifyDataSetChanged()
                     binding.clSearchContentTip.visibility = View.VISIBLE
@@ -107,9 +108,11 @@ class StockSearchActivity :
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request, and preSearch reads it.
-            mPageIndex++
             if (binding.etSearch.getText().toString().trim().isNotEmpty()) {
+                mPageIndex++
                 preSearch(false)
+            } else {
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
@@ -133,13 +136,13 @@ class StockSearchActivity :
             binding.clSearchContentTip.visibility = View.GONE
             binding.refreshLayout.visibility = View.VISIBLE
             val rowsBeans = stockSearchResult.list
-            // An empty or null list clears everything. The refresh or load-more indicator is then
-            // stopped, based on the page the server reports.
+            // An empty or null first page clears everything; a later one keeps the rows shown. The
+            // refresh or load-more indicator is stopped, based on the page the server reports.
             if (rowsBeans == null || rowsBeans.isEmpty()) {
-                mDatas.clear()
-                binding.recyclerView.notifyDataEmpty()
-                showEmpty()
                 if (stockSearchResult.currPage == 1) {
+                    mDatas.clear()
+                    binding.recyclerView.notifyDataEmpty()
+                    showEmpty()
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()

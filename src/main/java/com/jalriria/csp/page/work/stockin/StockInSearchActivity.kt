@@ -69,6 +69,7 @@ class StockInSearchActivity : BaseModelActivity<ViewModelStockInSearch, Activity
                         showContent()
                         // Input cleared: reset the list and show the search tip again
                         etSearch.postDelayed({
+                            if (!etSearch.text.isNullOrEmpty()) return@postDelayed
                             run {
                             mDatas.clear()
                             mAdapter.notifyDataSetChanged()
@@ -84,6 +85,10 @@ class StockInSearchActivity : BaseModelActivity<ViewModelStockInSearch, Activity
             refreshLayout.setOnLoadMoreListener {
                 // The index is bumped before the request because requestStockInDataByFilter reads
                 // mPageIndex as the page to fetch.
+                if (etSearch.text.toString().trim().isEmpty()) {
+                    refreshLayout.finishLoadMore()
+                    return@setOnLoadMoreListener
+                }
                 mPageIndex++
                 requestStockInDataByFilter()
             }

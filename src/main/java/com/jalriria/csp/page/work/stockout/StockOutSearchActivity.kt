@@ -99,6 +99,7 @@ class StockOutSearchActivity :
                 showContent()
                 // 延迟刷新列表
                 binding.etSearch.postDelayed({
+                    if (!binding.etSearch.text.isNullOrEmpty()) return@postDelayed
                     // 清除数据源
                     mData.clear()
                     mAdapter.notifyDataSetChanged()
@@ -113,6 +114,10 @@ class StockOutSearchActivity :
 
         // 加载更多监听
         binding.refreshLayout.setOnLoadMoreListener {
+            if (binding.etSearch.text.toString().trim().isEmpty()) {
+                binding.refreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             mPageIndex++
             requestStockOutDataByFilter()
         }
@@ -132,7 +137,7 @@ class StockOutSearchActivity :
         mModel.mShowErrorLiveData.observe(this) {
             if (it) {
                 // On page 1 a failure replaces the list with the full error view. On later pages
-                // it only ends the load-more, so loaded rows stay visible.
+                // it ends the load-more and steps the page back, so loaded rows stay visible.
                 if (mPageIndex == 1) {
                     binding.refreshLayout.finishRefresh()
                     mData.clear()
@@ -141,6 +146,7 @@ class StockOutSearchActivity :
                     binding.recyclerView.notifyDataError()
                 } else {
                     binding.refreshLayout.finishLoadMore()
+                    mPageIndex--
                 }
             }
         }
@@ -148,10 +154,9 @@ class StockOutSearchActivity :
             hideLoading()
             binding.refreshLayout.visibility = View.VISIBLE
             if (stockOutListResult?.list == null || stockOutListResult.list!!.isEmpty()) {
-                mData.clear()
-
                 // 空视图
                 if (mPageIndex == 1) {
+                    mData.clear()
                     binding.refreshLayout.finishRefresh()
                     // 显示全局空视图
                     binding.recyclerView.notifyDataEmpty()
