@@ -32,7 +32,7 @@ class OutboundSingleDetailActivity : BaseActivity<ActivityOutboundSingleDetailBi
         binding.tvTrackingNumber.text = bean.trackingCode
         binding.tvTotalNumber.text = bean.quantity.toString()
         // Province, city and district are joined with no separator into one field.
-        binding.tvProvince.text = bean.rcvCsrPvc + bean.rcvCsrCity + bean.rcvCsrDistrict
+        binding.tvProvince.text = (bean.rcvCsrPvc ?: "") + (bean.rcvCsrCity ?: "") + (bean.rcvCsrDistrict ?: "")
         binding.tvCustomerName.text = bean.rcvCsrName
         binding.tvPhone.text = bean.rcvCsrMobile
         binding.tvStockOutType.text = bean.rcpTypName
