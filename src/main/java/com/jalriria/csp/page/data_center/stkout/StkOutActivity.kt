@@ -227,10 +227,10 @@ class StkOutActivity : BaseActivity<StkOutViewModel, ActivityStkOutBinding>() {
                 .setRangDate(calendar, yearNow)
                 .addOnCancelClickListener {
                     binding.time.text = "推单日期"
-                    // Cancelling resets the field to yesterday but does not call getData, so the
-                    // cards keep the data from the last query.
+                    // Cancelling resets the field to yesterday and reloads the cards for it.
                     startTime = TimeUtils.dateToString(TimeUtils.getDayAfter(-1), "yyyy-MM-dd")
                     binding.time.text = startTime
+                    getData()
                 }
         pvCustomTime.build().show()
     }
