@@ -149,6 +149,7 @@ class ViewModelWorkOrderMultipleType(private val network: Network, application: 
                 if (mWorkOrderStatusList.isEmpty()) mWorkOrderStatusList = requestWorkOrderStatus()
                 val result = network.workOrderList(map)
                 requestLiveData.postValue(result)
+                hideLoading()
             } catch (e: Exception) {
                 hideLoading()
                 ToastUtils.showShort(ExceptionEngine.handleException(e))

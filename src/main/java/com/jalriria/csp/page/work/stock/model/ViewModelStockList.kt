@@ -105,6 +105,7 @@ class ViewModelStockList(private val network: Network, application: Application)
 
                 val stockSearchResult = network.requestStockInfo(request)
                 resultLiveData.postValue(stockSearchResult)
+                hideLoading()
                 // Status options are fetched once per view model, only on an unfiltered query, for
                 // the same warehouses. The flag is set only after a successful fetch, so a failure
                 // retries on the next unfiltered query.

@@ -197,6 +197,9 @@ class ViewModelStockIn(private val network: Network, application: Application) :
 
                 val stockInListData = network.requestStockInListData(request)
                 stockListLiveData.postValue(stockInListData)
+                if (!refresh && pageIndex == 1){
+                    hideLoading()
+                }
 
             } catch (e: Exception) {
                 if (!refresh && pageIndex == 1){

@@ -89,6 +89,8 @@ class ViewModelStockOutSearch(
                 }
                 val result = network.requestStockOutListData(param)
                 stockSearchLiveData.postValue(result)
+                if (pageIndex == 1)
+                    hideLoading()
             } catch (e: Exception) {
                 // Any failure, including the warehouse request, becomes a tip message.
                 mTipLiveData.postValue(ExceptionEngine.handleException(e))

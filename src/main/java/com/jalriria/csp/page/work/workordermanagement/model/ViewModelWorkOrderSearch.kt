@@ -79,6 +79,7 @@ class ViewModelWorkOrderSearch constructor(private val network: Network, applica
 
                 val result = network.workOrderSearchService(request)
                 requestLiveData.postValue(result)
+                hideLoading()
 
 
             } catch (e: Exception) {
