@@ -85,4 +85,26 @@ class PackagesInTransitTest : AppTest() {
         val expected = (1..3).map { LocalDate.now().minusDays(it.toLong()).toString() }.filter { it <= endDay }
         waitFor { days(rv) == expected || (expected.isEmpty() && rv.adapter!!.itemCount == 0) }
     }
+
+    @Test
+    fun expandedRowShowsTheShareOfShippedPackagesCollected() {
+        // A second shipped package of the order of two days ago, not collected yet.
+        synchronized(server.store()) {
+            val packages = server.store().table("packages")
+            packages.add(packages.first { it["ctnCode"].asString == "PK0002" }.deepCopy().apply {
+                addProperty("ctnCode", "PK0002B"); addProperty("waybillCode", "ZT2000000012"); addProperty("cltTime", "")
+            })
+        }
+        val screen = openFromGrid("在途包裹分析", PathPackageActivity::class.java)
+        val rv = rows(screen.window.decorView)
+        waitFor { (rv.adapter?.itemCount ?: 0) == 4 }
+        val i = days(rv).indexOf(LocalDate.now().minusDays(2).toString())
+        rv.bound<ItemPathPackageListBinding>(i).contentShow.performClick()
+        val shown = rv.bound<ItemPathPackageListBinding>(i)
+        val clt = shown.tvCltCount.text.toString().toInt()
+        val cgn = shown.tvCgnCount.text.toString().toInt()
+        assertTrue("$clt of $cgn", clt in 1 until cgn)
+        assertEquals(View.VISIBLE, shown.tvCltPercent.visibility)
+        assertEquals("${Math.round(clt * 100.0 / cgn)}%", shown.tvCltPercent.text.toString())
+    }
 }

@@ -1,5 +1,7 @@
 package com.jalriria.csp.work
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.jalriria.csp.AppTest
 import com.jalriria.csp.R
@@ -50,5 +52,32 @@ class OrderDetailTest : AppTest() {
         val codes = orders.map { it["rcpCode"].asString }.toSet()
         val packages = rows(server.store(), "packages") { it["rcpCode"].asString in codes }.size
         waitFor { value(R.id.value_order_num) == "$packages" }
+    }
+
+    @Test
+    fun problemPackagesAreCountedUnderUnsignedAndSigned() {
+        // A problem package of this week's order CK0002, collected and not signed yet.
+        synchronized(server.store()) {
+            val packages = server.store().table("packages")
+            packages.add(packages.first { it["ctnCode"].asString == "PK0002" }.deepCopy().apply {
+                addProperty("ctnCode", "PK0002P"); addProperty("waybillCode", "ZT2000000022"); addProperty("problem", true)
+            })
+        }
+        val main = startMain()
+        workTab(main).findViewById<TextView>(R.id.tv_detail).performClick()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        fun beside(label: String): String {
+            val found = ArrayList<View>()
+            detail.window.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+            val cell = found.single { (it as TextView).text.toString() == label }.parent as ViewGroup
+            return (cell.getChildAt(0) as TextView).text.toString()
+        }
+
+        val codes = weekOrders().map { it["rcpCode"].asString }.toSet()
+        val problems = rows(server.store(), "packages") { it["rcpCode"].asString in codes && it["problem"].asBoolean }
+        val signed = problems.count { it["signTime"].asString.isNotEmpty() }
+        waitFor { beside("问题件未签收") != "0" || beside("问题件已签收") != "0" }
+        assertEquals("${problems.size - signed}", beside("问题件未签收"))
+        assertEquals("$signed", beside("问题件已签收"))
     }
 }
