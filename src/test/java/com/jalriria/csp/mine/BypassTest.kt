@@ -35,8 +35,8 @@ class BypassTest : AppTest() {
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** The manager as the Mine tab opens it, with its first page and the roles loaded. */
-    private fun openManager(): BypassAccountManagerActivity {
-        val main = startMain()
+    private fun openManager(name: String = "admin", pwd: String = "Admin@123"): BypassAccountManagerActivity {
+        val main = startMain(name, pwd)
         main.mineTab().tapId(R.id.tv_user_bypass_account)
         val page = startedBy(main, BypassAccountManagerActivity::class.java)
         waitFor { page.list().adapter!!.itemCount > 0 && (page.list().adapter as BypassAccountManagerAdapter).mRoleData.isNotEmpty() }
@@ -90,6 +90,24 @@ class BypassTest : AppTest() {
         waitFor { list.adapter!!.itemCount == total }
         assertTrue("zhangsan" in list.texts(R.id.tv_bypass_name))
         assertEquals("停用", list.row(R.id.tv_bypass_name, "lisi").findViewById<TextView>(R.id.tv_status).text.toString())
+    }
+
+    @Test
+    fun anExactlyFullPageStaysListedWhenTheNextPageIsEmpty() {
+        // the other company (T2) has no sub-accounts of its own: these 20 make exactly one page
+        repeat(20) {
+            val u = server.store().addSubAccount("full%02d".format(it), "Full@1234", "满页$it", "")
+            synchronized(server.store()) { u.addProperty("tenantid", "T2") }
+        }
+        val page = openManager("other", "Other@123")
+        val list = page.list()
+        assertEquals(20, list.adapter!!.itemCount)
+        list.scrollToPosition(19)
+        frames()
+        list.scrollBy(0, 10000)
+        waitFor { page.mModel.mBypassAccountLiveData.value?.page == 2 }
+        frames()
+        assertEquals(20, list.adapter!!.itemCount)
     }
 
     @Test
@@ -214,6 +232,25 @@ class BypassTest : AppTest() {
         manager.chooseRoles("仓储专员", "客服")
         waitFor { toast() == "分配角色成功" }
         assertEquals("R2,R3", u.get("roleid").asString)
+    }
+
+    @Test
+    fun aRoleIdContainingAnotherTicksOnlyItself() {
+        synchronized(server.store()) {
+            server.store().table("roles").add(json("""{"roleid":"R10","rolename":"十号","tenantid":"T1","menuIds":[]}"""))
+        }
+        val u = server.store().addSubAccount("role10", "Role@1234", "十号角色", "13900000209", "R10")
+        val manager = openManager()
+        tap(manager.menu("role10").findViewById(R.id.tv_reset_role))
+        frames()
+        val dialog = manager.supportFragmentManager.fragments.filterIsInstance<RoleSelectDialog>().single()
+        val roles = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val ticked = (0 until roles.adapter!!.itemCount).map { roles.rowAt(it) }.filter { it.findViewById<CheckBox>(R.id.cb_role).isChecked }
+        assertEquals(listOf("十号"), ticked.map { it.findViewById<TextView>(R.id.tv_role_name).text.toString() })
+        // confirming unchanged keeps the one role
+        tap(dialog.requireView().findViewById(R.id.tv_sure))
+        waitFor { toast() == "分配角色成功" }
+        assertEquals("R10", u.get("roleid").asString)
     }
 
     @Test
