@@ -169,6 +169,35 @@ class MineTest : AppTest() {
     }
 
     @Test
+    fun updateFileMissingOnServerIsNotInstalled() {
+        val main = startMain()
+        val row = json("""{"serviceIP":"CSP_APP","versionCode":2,"version":"1.1.0","resourcesId":"nosuchfile",
+            "forceUpdate":1,"splitMarks":["修复已知问题"]}""")
+        synchronized(server.store()) { server.store().table("appVersions").add(row) }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val service = Robolectric.buildService(DownloadService::class.java).create()
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                android.content.ComponentName(app, DownloadService::class.java), service.get().onBind(null))
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            main.mineTab().tapId(R.id.tv_update)
+            waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_update) != null }
+            tap(latestDialog().findViewById(R.id.tv_update))
+            val started = shadowOf(app).nextStartedService
+            frames()
+            service.withIntent(started).startCommand(0, 1)
+
+            // the server answers 404: nothing is installed, the failure is shown
+            val failed = "下载失败,请检查网络!"
+            waitFor(30000) { ShadowToast.getTextOfLatestToast()?.toString() == failed || shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(null, shadowOf(app).nextStartedActivity?.action)
+            assertEquals(failed, ShadowToast.getTextOfLatestToast()?.toString())
+        } finally {
+            synchronized(server.store()) { server.store().table("appVersions").remove(row) }
+        }
+    }
+
+    @Test
     fun viewPersonAndCompanyInfo() {
         val main = startMain()
         val mine = main.mineTab()
