@@ -152,13 +152,15 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
         mModel.mShowErrorLiveData.observe(this) { show: Boolean ->
             if (show) {
                 // A failure on page 1 clears the list and shows the error state. A failure on a
-                // later page only stops the load-more spinner and keeps the rows already loaded.
+                // later page stops the load-more spinner, steps the page index back so the next
+                // load-more retries that page, and keeps the rows already loaded.
                 if (mPageIndex == 1) {
                     binding.refreshLayout.finishRefresh()
                     mData.clear()
                     binding.recyclerView.notifyDataError()
                 } else {
                     binding.refreshLayout.finishLoadMore()
+                    mPageIndex--
                 }
             }
             // bringToFront raises the drawer layout above its siblings in z-order after a state
@@ -230,9 +232,11 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
                     binding.refreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mData.clear()
-                binding.recyclerView.notifyDataEmpty()
-                showEmpty()
+                if (data == null || data.page == 1) {
+                    mData.clear()
+                    binding.recyclerView.notifyDataEmpty()
+                    showEmpty()
+                }
                 // When data is null the page is unknown, so both the refresh and the load-more
                 // indicators are finished.
                 if (data != null) {
@@ -301,9 +305,10 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
         }
 
         // The reload happens only when the payload equals the key string. It uses the current mode
-        // and page and shows the loading indicator.
+        // from page 1 and shows the loading indicator.
         LiveEventBus.get<Any>("update_work_order_list_after_add").observe(this) { o ->
             if (o == "update_work_order_list_after_add") {
+                mPageIndex = 1
                 getRefreshOrLoadData(true)
             }
         }
@@ -569,9 +574,10 @@ class WorkOrderMultipleTypeActivity : BaseModelActivity<ViewModelWorkOrderMultip
 
     override fun onResume() {
         super.onResume()
-        // isFirst is cleared by the first request, so a resume after that silently reloads in
-        // whichever mode is active, without a loading indicator.
+        // isFirst is cleared by the first request, so a resume after that silently reloads page 1
+        // in whichever mode is active, without a loading indicator.
         if (!isFirst) {
+            mPageIndex = 1
             if (loadDataType == 1) {
                 getInitData(false)
             } else {

@@ -181,6 +181,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
                     mData.clear()
                     binding.recyclerView.notifyDataError()
                 } else {
+                    mPageIndex--
                     binding.refreshLayout.finishLoadMore()
                 }
             }
@@ -259,11 +260,14 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
         mModel.requestLiveData.observe(this) {
             hideLoading()
             binding.refreshLayout.visibility = View.VISIBLE
-            // A null response, null rows or empty rows all clear the list and show the empty
-            // state. Refresh or load-more is finished only when the response itself is non-null.
+            // A null response or an empty first page clears the list and shows the empty state; a
+            // later empty page keeps the loaded rows. Refresh or load-more is finished only when the
+            // response itself is non-null.
             if (it == null || it.rows == null || it.rows!!.isEmpty()) {
-                mData.clear()
-                binding.recyclerView.notifyDataEmpty()
+                if (it == null || it.page == 1) {
+                    mData.clear()
+                    binding.recyclerView.notifyDataEmpty()
+                }
                 if (it != null) {
                     if (it.page == 1) {
                         binding.refreshLayout.finishRefresh()
@@ -355,8 +359,9 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
             .observe(this@WorkOrderManagementActivity, object : Observer<Any?> {
                 override fun onChanged(t: Any?) {
                     // Only reloads when the payload equals the event key, so other values posted
-                    // on this key are ignored. The reload keeps the current mode and mPageIndex.
+                    // on this key are ignored. The reload keeps the current mode from page 1.
                     if (t == "update_work_order_list_after_add") {
+                        mPageIndex = 1
                         getRefreshOrLoadData(true)
                     }
                 }
@@ -367,6 +372,7 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
             .observe(this@WorkOrderManagementActivity, object : Observer<Any?> {
                 override fun onChanged(t: Any?) {
                     if (t == "update_work_order_process_data") {
+                        mPageIndex = 1
                         getRefreshOrLoadData(true)
                     }
                 }
