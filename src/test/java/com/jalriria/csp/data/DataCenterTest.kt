@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Jobs 36-41: the Data-center tab's dashboard and the five analyses its 更多 buttons open. */
+/** The Data-center tab's dashboard and the five analyses its 更多 buttons open. */
 @RunWith(RobolectricTestRunner::class)
 class DataCenterTest : AppTest() {
     private val today = LocalDate.now()

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 27: the inventory overview (库存概况), its header figures, list, search and filters. */
+/** The inventory overview (库存概况), its header figures, list, search and filters. */
 @RunWith(RobolectricTestRunner::class)
 class InventorySurveyTest : AppTest() {
     private fun Activity.rows() = findViewById<RecyclerView>(R.id.recycler_view).items<InventorySurveyListResult.ListBean>()

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Job 26: the inventory movement monitor (进销存监控) and its six drill-downs. */
+/** The inventory movement monitor (进销存监控) and its six drill-downs. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryTest : AppTest() {
     private val today = LocalDate.now()

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue #6: the sub-accounts of the main account, from the Mine tab. */
+/** The sub-accounts of the main account, from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class BypassTest : AppTest() {
 

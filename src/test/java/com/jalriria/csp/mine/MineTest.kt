@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue #5: the jobs of the Mine tab. */
+/** The jobs of the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest : AppTest() {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 3: an account that must change its password is sent to the change, then back to login. */
+/** An account that must change its password is sent to the change, then back to login. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePwdTest : AppTest() {
 

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 2: the login screen as the splash route opens it, with the slider captcha. */
+/** The login screen as the splash route opens it, with the slider captcha. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: the main screen, its three tabs and its start calls. */
+/** The main screen, its three tabs and its start calls. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest : AppTest() {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 1: the app starts on the splash screen, fades in and asks for the privacy terms. */
+/** The app starts on the splash screen, fades in and asks for the privacy terms. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest : AppTest() {
 

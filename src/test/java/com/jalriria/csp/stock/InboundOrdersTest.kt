@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: inbound orders (入库单) — filters with the date picker, search, detail with its lines. */
+/** Inbound orders (入库单) — filters with the date picker, search, detail with its lines. */
 @RunWith(RobolectricTestRunner::class)
 class InboundOrdersTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: outbound progress monitoring (出库监控), drilled down to the orders behind a count. */
+/** Outbound progress monitoring (出库监控), drilled down to the orders behind a count. */
 @RunWith(RobolectricTestRunner::class)
 class OutboundMonitoringTest : AppTest() {
 

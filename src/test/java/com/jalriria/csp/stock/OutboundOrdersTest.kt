@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 19: outbound orders (出库单) — filters, the today/history rule, search, detail with lines. */
+/** Outbound orders (出库单) — filters, the today/history rule, search, detail with lines. */
 @RunWith(RobolectricTestRunner::class)
 class OutboundOrdersTest : AppTest() {
 

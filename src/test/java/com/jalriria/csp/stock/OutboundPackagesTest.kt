@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: outbound packages (出库包裹) — filters, search, detail with the package's items. */
+/** Outbound packages (出库包裹) — filters, search, detail with the package's items. */
 @RunWith(RobolectricTestRunner::class)
 class OutboundPackagesTest : AppTest() {
 

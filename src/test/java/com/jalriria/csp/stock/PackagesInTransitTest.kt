@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Job 24: in-transit package analysis (在途包裹分析) per day and warehouse, drilled down to packages. */
+/** In-transit package analysis (在途包裹分析) per day and warehouse, drilled down to packages. */
 @RunWith(RobolectricTestRunner::class)
 class PackagesInTransitTest : AppTest() {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: query stock (库存查询) with its filters, search and per-location detail. */
+/** Query stock (库存查询) with its filters, search and per-location detail. */
 @RunWith(RobolectricTestRunner::class)
 class StockQueryTest : AppTest() {
 

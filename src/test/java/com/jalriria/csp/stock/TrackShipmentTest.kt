@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 20: track a shipment (发货查询) by its waybill number. */
+/** Track a shipment (发货查询) by its waybill number. */
 @RunWith(RobolectricTestRunner::class)
 class TrackShipmentTest : AppTest() {
 

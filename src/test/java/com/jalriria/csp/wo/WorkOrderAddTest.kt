@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 35: a quick work order created from the desk's 创建工单. */
+/** A quick work order created from the desk's 创建工单. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderAddTest : AppTest() {
 

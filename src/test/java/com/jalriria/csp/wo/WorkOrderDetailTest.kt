@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 33–34: a work order's detail (submit, delete, goods, logistics, process) and remark / reject / void. */
+/** A work order's detail (submit, delete, goods, logistics, process) and remark / reject / void. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderDetailTest : AppTest() {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Jobs 31–32: searching work orders by number, and choosing work-order types for the list's filter. */
+/** Searching work orders by number, and choosing work-order types for the list's filter. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderFindTest : AppTest() {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Jobs 28–30: the customer-service desk, its lists, and work-order management with its filters. */
+/** The customer-service desk, its lists, and work-order management with its filters. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderListsTest : AppTest() {
 

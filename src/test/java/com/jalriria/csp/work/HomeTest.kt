@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
 
-/** Job 12: the Work tab (NewWorkFragment) and its refresh. */
+/** The Work tab (NewWorkFragment) and its refresh. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: the live-room page of the Work tab's banner opens the big screen with the user's data. */
+/** The live-room page of the Work tab's banner opens the big screen with the user's data. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest : AppTest() {
 

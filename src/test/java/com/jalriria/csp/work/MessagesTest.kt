@@ -33,7 +33,7 @@ import java.io.File
 import java.net.URL
 import java.time.LocalDate
 
-/** Job 15: the bell on the Work tab, the message list and the screen of each kind of message. */
+/** The bell on the Work tab, the message list and the screen of each kind of message. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Job 14: "查看更多" on the Work tab opens the order and package summary of the last 7 days. */
+/** "查看更多" on the Work tab opens the order and package summary of the last 7 days. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailTest : AppTest() {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 13: "更多" on the home grid, the groups screen, and editing the home apps. */
+/** "更多" on the home grid, the groups screen, and editing the home apps. */
 @RunWith(RobolectricTestRunner::class)
 class WorkSelectTest : AppTest() {
 
