@@ -5,6 +5,7 @@ import com.jalriria.csp.R
 import com.jalriria.csp.bean.result.PaidServiceResult
 import com.jalriria.csp.lib.common.widget.recycler.adapter.RecyclerViewCommonAdapter
 import com.jalriria.csp.tools.XClipboardUtils
+import java.text.DecimalFormat
 
 /**
  * 增值服务单搜索item
@@ -37,4 +38,44 @@ class PaidServiceAdapter(context: Context, data: List<PaidServiceResult.RowsBean
         }
     }
 
+}
+
+/**
+ * Null or "-" gives "-"; text that is not a number is returned unchanged.
+ */
+fun String?.numberFormatter(): String {
+    // No grouping and at most four decimals with trailing zeros dropped: "12.50000" -> "12.5",
+    // "1.23456" -> "1.2346".
+    val decimalFormat = DecimalFormat("##########.####")
+    return if (this == null || this == "-")
+        "-"
+    else {
+        try {
+            decimalFormat.format(this.toDouble())
+        } catch (e: Exception) {
+            this
+        }
+    }
+
+}
+
+/**
+ *
+ * 作业状态：
+ *
+ * 0 待提交
+ * 1 已确认
+ * 2 已取消
+ * 3 待确认
+ * 4 作业中
+ */
+fun Int.parseStatus(): String {
+    return when (this) {
+        0 -> "待提交"
+        1 -> "已确认"
+        2 -> "已取消"
+        3 -> "待确认"
+        4 -> "作业中"
+        else -> "未知状态"
+    }
 }

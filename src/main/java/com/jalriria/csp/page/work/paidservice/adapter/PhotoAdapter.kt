@@ -8,6 +8,7 @@ import com.jalriria.csp.lib.common.utils.GlideApp
 import com.jalriria.csp.lib.common.widget.recycler.adapter.RecyclerViewCommonAdapter
 import com.jalriria.csp.lib.tools.utils.ToastUtils
 import com.jalriria.csp.tools.photo.bean.PhotoEditBean
+import java.util.Locale
 
 /**
  * The item whose path equals Holder_Const is the "add photo" tile rather than a real file.
@@ -88,5 +89,31 @@ class PhotoAdapter(context: Context, datas: List<PhotoEditBean>, layoutId: Int =
         }
         // Registered in both branches, so a tap on the add tile also arrives as an iv_photo click.
         holder.addOnChildClickListener(R.id.iv_del, R.id.iv_photo)
+    }
+}
+
+fun String.mimeType(): Int {
+    val dataAdapter = PhotoAdapter.Companion
+    // Locale.ROOT keeps case folding independent of the device language, so "JPG" matches "jpg".
+    return when (this.lowercase(Locale.ROOT)) {
+        dataAdapter.DOC, dataAdapter.DOCX -> {
+            PhotoAdapter.TYPE_DOC
+        }
+        dataAdapter.XLS, dataAdapter.XLSX -> {
+            PhotoAdapter.TYPE_EXCEL
+        }
+        dataAdapter.RAR, dataAdapter.ZIP -> {
+            PhotoAdapter.TYPE_ZIP
+        }
+        dataAdapter.PDF -> {
+            PhotoAdapter.TYPE_PDF
+        }
+        dataAdapter.BMP, dataAdapter.JPG, dataAdapter.PNG, dataAdapter.JPEG, dataAdapter.WEBP -> {
+            PhotoAdapter.TYPE_IMAGE
+        }
+        else -> {
+            // Matches no TYPE_ constant, so PhotoAdapter treats it as unsupported.
+            0
+        }
     }
 }
