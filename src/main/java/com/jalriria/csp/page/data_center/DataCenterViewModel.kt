@@ -184,9 +184,9 @@ class DataCenterViewModel(private val queryRepository: QueryRepository, private 
             // Serializing result.data and parsing it again turns the generic response body into a
             // typed StkOutCard1. If the JSON shape doesn't match, fields the class expects are
             // left unset rather than failing.
-            val s = gson.toJson(result.data)
-            val result2 = gson.fromJson(s, StkOutCard1::class.java)
-            _stkCard1.postValue(result2)
+            val json = gson.toJson(result.data)
+            val data = gson.fromJson(json, StkOutCard1::class.java)
+            _stkCard1.postValue(data)
         } else if (result is BaseNetResult.Error) {
             // Android toasts must be shown from the main thread, so the toast is switched to
             // Dispatchers.Main.
@@ -298,14 +298,14 @@ class DataCenterViewModel(private val queryRepository: QueryRepository, private 
         )
         val result = queryRepository.getList(hashMapOf("apiQueryBean" to bodyParam))
         if (result is BaseNetResult.Success) {
-            val s = gson.toJson(result.data)
-            val result2 = gson.fromJson(s, BreakageResult::class.java)
+            val json = gson.toJson(result.data)
+            val data = gson.fromJson(json, BreakageResult::class.java)
             // An empty list posts emptyUIStatus instead of a value, so getDamagedAnalysis keeps
             // whatever it held before.
-            if (result2.list.isEmpty()) {
+            if (data.list.isEmpty()) {
                 emptyUIStatus.postValue(0)
             } else {
-                _getDamagedAnalysis.postValue(result2)
+                _getDamagedAnalysis.postValue(data)
             }
         } else if (result is BaseNetResult.Error) {
             withContext(Dispatchers.Main) {
@@ -478,14 +478,14 @@ class DataCenterViewModel(private val queryRepository: QueryRepository, private 
         launch(LoadingMessage(false), block = {
             val result = queryRepository.getList(hashMapOf("apiQueryBean" to bodyParam))
             if (result is BaseNetResult.Success) {
-                val s = gson.toJson(result.data)
-                val result2 = gson.fromJson(s, ItemSalesStatResult::class.java)
+                val json = gson.toJson(result.data)
+                val data = gson.fromJson(json, ItemSalesStatResult::class.java)
                 // As with the damage query, an empty list posts emptyUIStatus and leaves
                 // getItemSalesStat unchanged.
-                if (result2.list.isEmpty()) {
+                if (data.list.isEmpty()) {
                     emptyUIStatus.postValue(0)
                 } else {
-                    _getItemSalesStat.postValue(result2)
+                    _getItemSalesStat.postValue(data)
                 }
             } else if (result is BaseNetResult.Error) {
                 withContext(Dispatchers.Main) {

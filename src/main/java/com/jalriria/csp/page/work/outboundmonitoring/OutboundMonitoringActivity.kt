@@ -153,9 +153,9 @@ class OutboundMonitoringActivity :
             }
             // The cleaned list is copied back into warehouseData in place, because the selection
             // dialog reads this same list object.
-            val it = temp.toMutableList()
+            val unique = temp.toMutableList()
             warehouseData.clear()
-            warehouseData.addAll(it)
+            warehouseData.addAll(unique)
         }
         mModel.outboundMonitoringLiveData.observe(this) {
             hideLoading()

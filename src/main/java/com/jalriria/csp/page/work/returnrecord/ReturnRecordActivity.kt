@@ -338,8 +338,8 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
         }
         // Confirmation is refused unless every selected record has status 2, the value listed as
         // 客户确认中.
-        val b = selectData.any { (it as ReturnRecordResult.ListBean).status != 2 }
-        if (b) {
+        val hasUnconfirmable = selectData.any { (it as ReturnRecordResult.ListBean).status != 2 }
+        if (hasUnconfirmable) {
             ToastUtils.showShort("只有未确认状态的单据可以确认，请检查！")
             return
         }

@@ -43,7 +43,7 @@ class ProcessInventoryViewModel(private val repository: QueryRepository)  : Base
 
         }
 
-        val chatParm = hashMapOf<String,Any>().apply {
+        val chartCfg = hashMapOf<String,Any>().apply {
             put("tableData", listOf<Any>())
             put("dim", listOf<Any>())
             put("filters", listOf<Any>())
@@ -143,22 +143,22 @@ class ProcessInventoryViewModel(private val repository: QueryRepository)  : Base
             // The filter map built from the params goes in under queryParams.
             put("queryParams", map)
         }
-        val ByxflParm = hashMapOf<String,Any>().apply {
+        val queryBody = hashMapOf<String,Any>().apply {
             put("apiQueryBean", hashMapOf<String, Any>().also { map ->
                 map["appKey"] = "YOUR_APP_KEY"//应用id
                 map["dataSetName"] = "getWorkQty"//接口标识
-                map["cfg"] = chatParm
+                map["cfg"] = chartCfg
             })
         }
         // The loading flag decides the LoadingMessage passed to launch.
         launch(LoadingMessage(loading))
         {
-            val requeatDataA = repository.getList(ByxflParm)
-            when (requeatDataA) {
+            val result = repository.getList(queryBody)
+            when (result) {
                 is BaseNetResult.Success -> {
                     // The response data is typed loosely, so it is serialized back to JSON and
                     // parsed again to get a ProcessInventoryResult.
-                    val str = gson.toJson(requeatDataA.data)
+                    val str = gson.toJson(result.data)
                     val data = gson.fromJson(str,ProcessInventoryResult::class.java)
                     // An empty list posts the empty status instead of a result, so successState
                     // only ever receives a non-empty list. This also applies when a later page
@@ -173,8 +173,8 @@ class ProcessInventoryViewModel(private val repository: QueryRepository)  : Base
                     // The toast is shown on the main thread. Both statuses are posted from inside
                     // this block.
                     withContext(Dispatchers.Main) {
-                        ToastUtil.show(requeatDataA.exception.message)
-                        errorUIStatus.postValue(ErrorMessage(requeatDataA.exception.message)) //数据异常总体展示组状态页
+                        ToastUtil.show(result.exception.message)
+                        errorUIStatus.postValue(ErrorMessage(result.exception.message)) //数据异常总体展示组状态页
                     }
                 }
             }
