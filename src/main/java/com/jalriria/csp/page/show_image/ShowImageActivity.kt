@@ -3,7 +3,6 @@ package com.jalriria.csp.page.show_image
 import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 
 import com.jalriria.csp.R
 import com.jalriria.csp.databinding.ActivityShowImageBinding
@@ -22,7 +21,6 @@ class ShowImageActivity : BaseActivity<ActivityShowImageBinding>() {
                 // always passes.
                 if (currentTimeMillis - tvCancel.lastClickTime > 400 || tvCancel is Checkable) {
                     tvCancel.lastClickTime = currentTimeMillis
-                    val tv = tvCancel as TextView
                     finish()
                 }
             }

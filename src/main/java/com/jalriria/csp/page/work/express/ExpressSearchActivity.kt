@@ -108,7 +108,7 @@ class ExpressSearchActivity :
             })
         }
 
-        (mModel as ViewModelExpressSearch).emptyLiveData.observe(this) {
+        mModel.emptyLiveData.observe(this) {
             if (it) {
                 binding.groupContent.visibility = View.GONE
                 showEmpty()
@@ -118,13 +118,13 @@ class ExpressSearchActivity :
             }
         }
 
-        (mModel as ViewModelExpressSearch).expressSheet.observe(this) {
+        mModel.expressSheet.observe(this) {
             binding.tvOutWhCode.text = it.rcpCode
             binding.tvExpressCompany.text = it.carrierName
             binding.tvOutWhName.text = it.warehouseName
         }
 
-        (mModel as ViewModelExpressSearch).straceLiveData.observe(this) {
+        mModel.straceLiveData.observe(this) {
             // On a null or empty result, the previous result (header and list) is cleared away.
             if (it == null || it.isEmpty()) {
                 ToastUtils.showShort("未查找到相关信息")

@@ -610,7 +610,7 @@ class PaidServiceActivity : BaseModelActivity<ViewModelPaidService, ActivityPaid
                 }
 
             })
-            .build() as TimePickerView
+            .build()
         return pvTime
     }
 
@@ -702,7 +702,7 @@ class PaidServiceActivity : BaseModelActivity<ViewModelPaidService, ActivityPaid
                 }
 
             })
-            .build() as TimePickerView
+            .build()
         return pvTime
     }
 
@@ -789,7 +789,7 @@ class PaidServiceActivity : BaseModelActivity<ViewModelPaidService, ActivityPaid
                 }
 
             })
-            .build() as TimePickerView
+            .build()
         pvTime.show()
     }
 
@@ -874,7 +874,7 @@ class PaidServiceActivity : BaseModelActivity<ViewModelPaidService, ActivityPaid
                 }
 
             })
-            .build() as TimePickerView
+            .build()
         return pvTime
     }
 }

@@ -62,7 +62,7 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
 
         adapter = ReturnRecordAdapter(this) {
             // Each item toggle recounts the checked records in the adapter.
-            val results = adapter.getDataList().filter { (it as ReturnRecordResult.ListBean).isCheck }
+            val results = adapter.getDataList().filter { it.isCheck }
             setCheckText(results.size)
         }
         binding.recyclerView.apply {
@@ -331,14 +331,14 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
     }
 
     private fun showLogoutDialog() {
-        val selectData = adapter.getDataList().filter { (it as ReturnRecordResult.ListBean).isCheck }
+        val selectData = adapter.getDataList().filter { it.isCheck }
         if (selectData.isEmpty()) {
             ToastUtils.showShort("请选择要确认的销退单")
             return
         }
         // Confirmation is refused unless every selected record has status 2, the value listed as
         // 客户确认中.
-        val hasUnconfirmable = selectData.any { (it as ReturnRecordResult.ListBean).status != 2 }
+        val hasUnconfirmable = selectData.any { it.status != 2 }
         if (hasUnconfirmable) {
             ToastUtils.showShort("只有未确认状态的单据可以确认，请检查！")
             return
@@ -361,11 +361,10 @@ class ReturnRecordActivity : BaseActivity<ReturnRecordViewModel, ActivityReturnR
 
 
     private fun returnRecordConfirm() {
-        val selectData = adapter.getDataList().filter { (it as ReturnRecordResult.ListBean).isCheck }
+        val selectData = adapter.getDataList().filter { it.isCheck }
         val map = hashMapOf<String, ArrayList<String>>()
 
         selectData.forEach {
-            it as ReturnRecordResult.ListBean
             // Selected codes are grouped per warehouse, e.g. a and b in W1 and c in W2 become
             // {W1=[a, b], W2=[c]}.
             if (map[it.warehouseCode] == null) {

@@ -12,8 +12,6 @@ import com.jalriria.csp.lib.common.base.activity.BaseActivity
 import com.jalriria.csp.lib.common.widget.adapter.FragmentPagerTabAdapter
 import com.jalriria.csp.lib.tools.utils.ToastUtils
 
-import java.io.Serializable
-
 class WorkOrderDetailActivity :
     BaseActivity<ActivityWorkOrderDetailBinding>(), View.OnClickListener {
 
@@ -65,12 +63,12 @@ class WorkOrderDetailActivity :
         // Both tabs get the same row. The order of add gives the tab order, so mIndex 0 opens
         // basic info.
         mAdapter.add(
-            WkOrderBasicFragment.newInstance(mIntentData as Serializable),
+            WkOrderBasicFragment.newInstance(mIntentData),
             "基础信息"
         )
 
         mAdapter.add(
-            WorkOrderProcessFragment.newInstance(mIntentData as Serializable),
+            WorkOrderProcessFragment.newInstance(mIntentData),
             "节点流转"
         )
         mAdapter.notifyDataSetChanged()

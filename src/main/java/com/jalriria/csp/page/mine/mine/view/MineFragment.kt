@@ -3,7 +3,6 @@ package com.jalriria.csp.page.mine.mine.view
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.jalriria.csp.R
 import com.jalriria.csp.api.LoginApi
 import com.jalriria.csp.bean.result.CheckVersionResult
@@ -88,7 +87,7 @@ class MineFragment: BaseModelFragment<FragmentMineBinding,ViewModelMine>(ViewMod
         binding.tvUpdate.setOnClickListener(this)
         binding.tvAccountLogoff.setOnClickListener(this)
 
-        mModel.logoutLiveData.observe(this as LifecycleOwner) {
+        mModel.logoutLiveData.observe(this) {
             if (it) {
                 val intent = Intent(activity, LoginActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

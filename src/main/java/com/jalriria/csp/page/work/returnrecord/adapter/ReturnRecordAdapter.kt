@@ -10,7 +10,6 @@ import com.jalriria.csp.lib.common.base.adapter.BaseBindingViewHolder
 import com.jalriria.csp.lib.common.base.adapter.BaseRecyclerViewAdapter
 import com.jalriria.csp.page.work.returnrecord.ReturnRecordDetailActivity
 import com.jalriria.csp.utils.ActivityUtils
-import java.io.Serializable
 
 class ReturnRecordAdapter(
     val context: Context, var checkBox: ((Boolean) -> Unit)? = null
@@ -69,11 +68,10 @@ class ReturnRecordAdapter(
             notifyItemChanged(position)
         }
 
-        // Passes the whole list item under key SELECT_DEFAULT. The cast throws ClassCastException
-        // if ListBean is not Serializable.
+        // Passes the whole list item under key SELECT_DEFAULT.
         holder.binding.code.setOnClickListener {
             val bundle = Bundle().apply {
-                putSerializable("SELECT_DEFAULT", data as Serializable)
+                putSerializable("SELECT_DEFAULT", data)
             }
             ActivityUtils.startActivityFromNonActivity(
                 context, ReturnRecordDetailActivity::class.java, bundle

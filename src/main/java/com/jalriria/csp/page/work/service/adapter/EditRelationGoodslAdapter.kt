@@ -32,9 +32,9 @@ class EditRelationGoodslAdapter(
 
         // cgnQty is overwritten with itmQry on every bind.
         data.cgnQty = data.itmQry
-        val tvClaimQty = holder.getView<TextView>(R.id.tv_claim_qty) as TextView
-        val tvMoney = holder.getView<TextView>(R.id.tv_claim_money) as TextView
-        val ivMinus = holder.getView<ImageView>(R.id.iv_minus) as ImageView
+        val tvClaimQty = holder.getView<TextView>(R.id.tv_claim_qty)
+        val tvMoney = holder.getView<TextView>(R.id.tv_claim_money)
+        val ivMinus = holder.getView<ImageView>(R.id.iv_minus)
         // Without a claim quantity the row starts at "0" and minus is disabled.
         if (data.claimQuantity != null) {
             tvClaimQty.text = data.claimQuantity.toString()
