@@ -410,8 +410,7 @@ public class TimeUtils {
             String strDateTime = dateFormat1.format(date);
             // 加 8 小时
             Long time = stringToLong(strDateTime, dateFormat1) + 8 * 60 * 60 * 1000;
-            String s = longToString(time, "yyyy-MM-dd HH:mm:ss");
-            return s;
+            return longToString(time, "yyyy-MM-dd HH:mm:ss");
         } catch (ParseException e) {
             e.printStackTrace();
             return publishTime;

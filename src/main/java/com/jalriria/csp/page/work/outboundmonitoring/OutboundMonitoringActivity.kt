@@ -169,7 +169,6 @@ class OutboundMonitoringActivity :
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
-                    val size = outboundData.size
                     outboundData.addAll(it.list!!)
                 }
                 binding.recyclerView.notifyDataSetChanged()

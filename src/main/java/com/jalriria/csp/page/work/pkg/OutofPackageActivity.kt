@@ -289,7 +289,6 @@ class OutofPackageActivity : BaseModelActivity<ViewModelOutofPackage, ActivityOu
                 binding.refreshLayout.finishRefresh()
             } else {
                 binding.refreshLayout.finishLoadMore()
-                val startIndex = mDatas.size
                 mDatas.addAll(it.list)
             }
             binding.recyclerView.notifyDataSetChanged()

@@ -107,7 +107,6 @@ class OutofPackageInventoryFragment :
                     mData.addAll(it)
                     binding.refreshLayout.finishRefresh()
                 } else {
-                    val newIndex = mData.size
                     mData.addAll(it)
                     binding.refreshLayout.finishLoadMore()
                 }

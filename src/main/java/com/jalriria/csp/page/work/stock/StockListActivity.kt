@@ -195,7 +195,6 @@ class StockListActivity :
                 binding.refreshLayout.finishRefresh()
             } else {
                 binding.refreshLayout.finishLoadMore()
-                val size = mDatas.size
                 mDatas.addAll(result.list!!)
                 binding.recyclerView.notifyDataSetChanged()
             }

@@ -158,7 +158,6 @@ class StockSearchActivity :
                 binding.refreshLayout.finishRefresh()
             } else {
                 binding.refreshLayout.finishLoadMore()
-                val startPosition = mDatas.size
                 mDatas.addAll(rowsBeans)
             }
             binding.recyclerView.notifyDataSetChanged()

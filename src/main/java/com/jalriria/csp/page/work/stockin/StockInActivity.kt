@@ -211,7 +211,6 @@ class StockInActivity : BaseModelActivity<ViewModelStockIn, ActivityStockInBindi
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
-                    val oldBegin = mDatas.size
                     mDatas.addAll(it.list)
                 }
                 binding.recyclerView.notifyDataSetChanged()

@@ -103,7 +103,6 @@ class StockInInventoryFragment : BaseModelFragment<FragmentStockInInventoryBindi
                     mDatas.addAll(inventoryResult.list)
                     binding.refreshLayout.finishRefresh()
                 } else {
-                    val positionStart = mDatas.size
                     mDatas.addAll(inventoryResult.list)
                     binding.refreshLayout.finishLoadMore()
                 }

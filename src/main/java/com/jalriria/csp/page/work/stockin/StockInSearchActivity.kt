@@ -131,7 +131,6 @@ class StockInSearchActivity : BaseModelActivity<ViewModelStockInSearch, Activity
                         refreshLayout.finishRefresh()
                     } else {
                         refreshLayout.finishLoadMore()
-                        val start = mDatas.size
                         mDatas.addAll(result.list)
                     }
                     binding.recyclerView.notifyDataSetChanged()

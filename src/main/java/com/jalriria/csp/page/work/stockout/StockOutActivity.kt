@@ -376,7 +376,6 @@ class StockOutActivity : BaseModelActivity<ViewModelStockOut, ActivityStockOutBi
                 binding.refreshLayout.finishRefresh()
             } else {
                 binding.refreshLayout.finishLoadMore()
-                val startIndex = mData.size
                 mData.addAll(it.list)
             }
             binding.recyclerView.notifyDataSetChanged()

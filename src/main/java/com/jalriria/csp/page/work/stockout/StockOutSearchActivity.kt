@@ -243,7 +243,6 @@ class StockOutSearchActivity :
             true
         )
         window.isOutsideTouchable = true
-        val animationStyle = window.animationStyle
         // Each option sets searchType (1 to 4), which is sent with the next request, and copies
         // its label onto the type button.
         view.findViewById<TextView>(R.id.tv_outbound_num).setOnClickListener {

@@ -286,7 +286,6 @@ class WorkOrderManagementActivity : BaseModelActivity<ViewModelWorkOrderManageme
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
-                    val startPosition = mData.size
                     mData.addAll(it.rows!!)
                 }
                 binding.recyclerView.notifyDataSetChanged()

@@ -17,7 +17,6 @@ class NetworkMonitorInterceptor : Interceptor {
             // the user.
             throw ServerException(ExceptionEngine.CODE_NET_UNAVAILABLE, "当前网络不可用")
         }
-        val response = chain.proceed(chain.request())
-        return response
+        return chain.proceed(chain.request())
     }
 }

@@ -30,8 +30,7 @@ class ServerHeader : Interceptor {
                 newBuilder.addHeader("Authorization", token)
             }
             //自定义消息头
-            val proceed = chain.proceed(newBuilder.build())
-            return proceed
+            return chain.proceed(newBuilder.build())
         } else {
             val newBuilder = request.newBuilder()
             val token = SharedPrefUtils.getStringDefault("user_token", "")
@@ -48,8 +47,7 @@ class ServerHeader : Interceptor {
                     newBuilder.addHeader("Authorization", token)
                 }
             }
-            val proceed = chain.proceed(newBuilder.build())
-            return proceed
+            return chain.proceed(newBuilder.build())
         }
     }
 }

@@ -93,22 +93,21 @@ class PhotoAdapter(context: Context, datas: List<PhotoEditBean>, layoutId: Int =
 }
 
 fun String.mimeType(): Int {
-    val dataAdapter = PhotoAdapter.Companion
     // Locale.ROOT keeps case folding independent of the device language, so "JPG" matches "jpg".
     return when (this.lowercase(Locale.ROOT)) {
-        dataAdapter.DOC, dataAdapter.DOCX -> {
+        PhotoAdapter.DOC, PhotoAdapter.DOCX -> {
             PhotoAdapter.TYPE_DOC
         }
-        dataAdapter.XLS, dataAdapter.XLSX -> {
+        PhotoAdapter.XLS, PhotoAdapter.XLSX -> {
             PhotoAdapter.TYPE_EXCEL
         }
-        dataAdapter.RAR, dataAdapter.ZIP -> {
+        PhotoAdapter.RAR, PhotoAdapter.ZIP -> {
             PhotoAdapter.TYPE_ZIP
         }
-        dataAdapter.PDF -> {
+        PhotoAdapter.PDF -> {
             PhotoAdapter.TYPE_PDF
         }
-        dataAdapter.BMP, dataAdapter.JPG, dataAdapter.PNG, dataAdapter.JPEG, dataAdapter.WEBP -> {
+        PhotoAdapter.BMP, PhotoAdapter.JPG, PhotoAdapter.PNG, PhotoAdapter.JPEG, PhotoAdapter.WEBP -> {
             PhotoAdapter.TYPE_IMAGE
         }
         else -> {
