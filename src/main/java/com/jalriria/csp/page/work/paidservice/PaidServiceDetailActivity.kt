@@ -268,13 +268,13 @@ class PaidServiceDetailActivity :
             // mimeType 1 and 2 are documents and 3 is an image, matching the click handler.
             // Documents are added first; showBigPhoto relies on that order.
             val needShowImageLists = imagePathList.filter {
-                it.substringAfterLast(".").mimeType() == 1 || it.substringAfterLast(".")
-                    .mimeType() == 2
+                it.substringAfterLast(".").mimeType() == PhotoAdapter.TYPE_DOC || it.substringAfterLast(".")
+                    .mimeType() == PhotoAdapter.TYPE_PDF
             }
 
             val needDownLoadLists = imagePathList.filterNot {
-                it.substringAfterLast(".").mimeType() == 1 || it.substringAfterLast(".")
-                    .mimeType() == 2
+                it.substringAfterLast(".").mimeType() == PhotoAdapter.TYPE_DOC || it.substringAfterLast(".")
+                    .mimeType() == PhotoAdapter.TYPE_PDF
             }
 
             // The unzipped contents replace whatever was listed before.
@@ -339,13 +339,13 @@ class PaidServiceDetailActivity :
                     val fileData = mDatas[position]
 
                     when (fileData.suffix.mimeType()) {
-                        1, 2 -> {
+                        PhotoAdapter.TYPE_DOC, PhotoAdapter.TYPE_PDF -> {
                             // 文件
                             // 检查或下载文件
                             checkFile(fileData)
                         }
 
-                        3 -> {
+                        PhotoAdapter.TYPE_IMAGE -> {
                             // 图片
                             // 打开图片
                             showBigPhoto(position)
@@ -409,7 +409,7 @@ class PaidServiceDetailActivity :
         // position to an index in photoLists. For example, with 2 documents and 3 images, tapping
         // position 3 opens photo 1.
         val filesCount = mDatas.take(position).count {
-            it.suffix.mimeType() != 3 || it.path == "holder"
+            it.suffix.mimeType() != PhotoAdapter.TYPE_IMAGE || it.path == "holder"
         }
 
         val photoLists = arrayListOf<String>()
@@ -418,7 +418,7 @@ class PaidServiceDetailActivity :
             val item = mDatas[i]
             // "holder" entries are placeholders and are left out of the preview list.
             if (item.path != "holder") {
-                if (item.suffix.mimeType() == 3) {
+                if (item.suffix.mimeType() == PhotoAdapter.TYPE_IMAGE) {
                     photoLists.add(item.path)
                 }
             }

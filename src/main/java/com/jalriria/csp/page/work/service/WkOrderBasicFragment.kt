@@ -212,13 +212,13 @@ class WkOrderBasicFragment : BaseModelFragment<FragmentWkOrderBasicBinding, View
                         split.forEach {
                             // substringAfterLast returns the whole name when it has no ".", so
                             // such a name is typed by its full text.
-                            if (it.substringAfterLast(".").mimeType() != 3) {
+                            if (it.substringAfterLast(".").mimeType() != PhotoAdapter.TYPE_IMAGE) {
                                 imageFromServerList.add(it)
                             }
                         }
 
                         split.forEach {
-                            if (it.substringAfterLast(".").mimeType() == 3) {
+                            if (it.substringAfterLast(".").mimeType() == PhotoAdapter.TYPE_IMAGE) {
                                 imageLocalList.add(it)
                             }
                         }
@@ -234,12 +234,12 @@ class WkOrderBasicFragment : BaseModelFragment<FragmentWkOrderBasicBinding, View
                         // type is dropped and never reaches the adapter.
                         fileList.forEach {
                             when (it.substringAfterLast(".").mimeType()) {
-                                3 -> { //图片
+                                PhotoAdapter.TYPE_IMAGE -> { //图片
                                     addAccessoryFile(
                                         HttpClient.get().getWorkOrderDownloadFileUrl() + it,
                                         it.substringAfterLast("."))
                                 }
-                                4, 1, 2, 5 -> {
+                                PhotoAdapter.TYPE_ZIP, PhotoAdapter.TYPE_DOC, PhotoAdapter.TYPE_PDF, PhotoAdapter.TYPE_EXCEL -> {
                                     addAccessoryFile("", it.substringAfterLast("."))
                                 }
                                 else -> {
@@ -250,11 +250,11 @@ class WkOrderBasicFragment : BaseModelFragment<FragmentWkOrderBasicBinding, View
                     } else {
                         // A single file keeps the same rules as the list: images get a URL, types
                         // 1, 2, 4 and 5 get an empty path, and anything else is ignored.
-                        if (uploadingFiles.substringAfterLast(".").mimeType() == 3) {
+                        if (uploadingFiles.substringAfterLast(".").mimeType() == PhotoAdapter.TYPE_IMAGE) {
                             addAccessoryFile(HttpClient.get().getWorkOrderDownloadFileUrl() + uploadingFiles, uploadingFiles.substringAfterLast("."))
                         } else {
                             when (uploadingFiles.substringAfterLast(".").mimeType()) {
-                                1, 2, 4, 5 -> {
+                                PhotoAdapter.TYPE_DOC, PhotoAdapter.TYPE_PDF, PhotoAdapter.TYPE_ZIP, PhotoAdapter.TYPE_EXCEL -> {
                                     addAccessoryFile("", uploadingFiles.substringAfterLast("."))
                                 }
                                 else -> {
@@ -350,13 +350,13 @@ class WkOrderBasicFragment : BaseModelFragment<FragmentWkOrderBasicBinding, View
                 // The adapter position indexes mDatas directly, so the two must stay in step
                 // through addAccessoryFile.
                 when (mDatas[position].suffix.mimeType()) {
-                    3 -> { //图片
+                    PhotoAdapter.TYPE_IMAGE -> { //图片
                         showBigPhoto(position)
                     }
-                    1, 2, 5 -> { //文档
+                    PhotoAdapter.TYPE_DOC, PhotoAdapter.TYPE_PDF, PhotoAdapter.TYPE_EXCEL -> { //文档
                         ToastUtils.showShort("文档文件类型,请到 PC 上查看")
                     }
-                    4 -> {
+                    PhotoAdapter.TYPE_ZIP -> {
                         ToastUtils.showShort("压缩文件类型,请到 PC 上查看")
                     }
                     else -> {
@@ -396,7 +396,7 @@ class WkOrderBasicFragment : BaseModelFragment<FragmentWkOrderBasicBinding, View
     private fun showBigPhoto(position: Int) {
         // 非图片附件都在图片之前，减去其数量得到图片列表中的下标
         val notPhotoCount =
-            mDatas.count { it.suffix.mimeType() in setOf(0, 1, 2, 4, 5) }
+            mDatas.count { it.suffix.mimeType() in setOf(0, PhotoAdapter.TYPE_DOC, PhotoAdapter.TYPE_PDF, PhotoAdapter.TYPE_ZIP, PhotoAdapter.TYPE_EXCEL) }
         // Non-image attachments are always added before images, so subtracting their count turns
         // an adapter position into an index in the image list. With 2 documents and 3 images,
         // tapping position 3 opens image index 1.
@@ -410,7 +410,7 @@ class WkOrderBasicFragment : BaseModelFragment<FragmentWkOrderBasicBinding, View
             if (path == "holder") {
                 continue
             }
-            if (legacyPhotoBean.suffix.mimeType() == 3) {
+            if (legacyPhotoBean.suffix.mimeType() == PhotoAdapter.TYPE_IMAGE) {
                 urls.add(path)
             }
         }
