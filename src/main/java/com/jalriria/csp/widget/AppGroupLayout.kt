@@ -31,7 +31,7 @@ class AppGroupLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.AppGroupLayout)
-        binding.tvAgTitle.text = array.getText(0) ?: ""
+        binding.tvAgTitle.text = array.getText(R.styleable.AppGroupLayout_agTitle) ?: ""
         array.recycle()
         initAdapter()
     }

@@ -17,11 +17,11 @@ class CardTitleValueView @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CardTitleValueView)
-        binding.textCgnCount.text = typedArray.getText(0) ?: ""
-        binding.tvCgnCount.text = typedArray.getText(1) ?: ""
+        binding.textCgnCount.text = typedArray.getText(R.styleable.CardTitleValueView_cardTitle) ?: ""
+        binding.tvCgnCount.text = typedArray.getText(R.styleable.CardTitleValueView_cardValue) ?: ""
         // The attribute value is used directly as a visibility constant; the line is visible when
         // it is not set.
-        binding.viewLine4.visibility = typedArray.getInt(2, View.VISIBLE)
+        binding.viewLine4.visibility = typedArray.getInt(R.styleable.CardTitleValueView_cardViewLine, View.VISIBLE)
         typedArray.recycle()
     }
 

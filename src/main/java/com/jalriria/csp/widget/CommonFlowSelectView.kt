@@ -36,8 +36,8 @@ class CommonFlowSelectView @JvmOverloads constructor(
         // setSign later override both.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.CommonFlowSelectView)
         // styleable index 1: title text, index 0: single-select flag
-        binding.textCommonTitle.text = ta.getText(1) ?: ""
-        isSign = ta.getBoolean(0, false)
+        binding.textCommonTitle.text = ta.getText(R.styleable.CommonFlowSelectView_flowTitle) ?: ""
+        isSign = ta.getBoolean(R.styleable.CommonFlowSelectView_flowSingle, false)
         ta.recycle()
 
         // The arrow starts pointing up while the list is expanded. Rotation 180 flips it down, and

@@ -36,8 +36,8 @@ class CommonListFlowView @JvmOverloads constructor(
         // overrides both.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.CommonListFlowView)
         // styleable index 1: title text, index 0: single-select flag
-        binding.textCommonTitle.text = ta.getText(1) ?: ""
-        isSign = ta.getBoolean(0, false)
+        binding.textCommonTitle.text = ta.getText(R.styleable.CommonListFlowView_flowTitle) ?: ""
+        isSign = ta.getBoolean(R.styleable.CommonListFlowView_flowSingle, false)
         ta.recycle()
 
         binding.showImage.setImageResource(R.drawable.ic_triangle_top)

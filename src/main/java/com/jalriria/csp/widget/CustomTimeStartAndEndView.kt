@@ -25,8 +25,8 @@ class CustomTimeStartAndEndView @JvmOverloads constructor(context: Context, attr
 		context.obtainStyledAttributes(attrs, R.styleable.CustomTimeStartAndEndView).apply {
 			// Indices follow the attribute order of the CustomTimeStartAndEndView styleable; a
 			// missing attribute leaves the title empty.
-			binding.textTimeEndTitle.text = getText(0) ?: ""
-			binding.texTimeStartTitle.text = getText(1) ?: ""
+			binding.textTimeEndTitle.text = getText(R.styleable.CustomTimeStartAndEndView_endTitle) ?: ""
+			binding.texTimeStartTitle.text = getText(R.styleable.CustomTimeStartAndEndView_startTitle) ?: ""
 			recycle()
 		}
 		//开始时间

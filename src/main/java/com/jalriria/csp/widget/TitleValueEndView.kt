@@ -25,8 +25,8 @@ class TitleValueEndView @JvmOverloads constructor(
 
         // Indices are positions in R.styleable.TitleValueEndView. A missing title shows blank and
         // a missing value shows "-".
-        binding.tvTitle.text = array.getText(0) ?: ""
-        binding.tvValue.text = array.getText(1) ?: "-"
+        binding.tvTitle.text = array.getText(R.styleable.TitleValueEndView_titleText) ?: ""
+        binding.tvValue.text = array.getText(R.styleable.TitleValueEndView_valueText) ?: "-"
 
         array.recycle()
     }

@@ -25,8 +25,8 @@ class TitleValueView @JvmOverloads constructor(
 
         // Indices follow R.styleable.TitleValueView. A missing XML title stays blank and a missing
         // value shows "-".
-        binding.tvTitle.text = array.getText(0) ?: ""
-        binding.tvValue.text = array.getText(1) ?: "-"
+        binding.tvTitle.text = array.getText(R.styleable.TitleValueView_titleText) ?: ""
+        binding.tvValue.text = array.getText(R.styleable.TitleValueView_valueText) ?: "-"
 
         array.recycle()
     }

@@ -25,8 +25,8 @@ class UpDownTVView @JvmOverloads constructor(
 
         // Indices follow R.styleable.UpDownTVView. The value colour is read from index 2 and
         // defaults to white.
-        binding.tvTitle.text = array.getText(0) ?: ""
-        binding.tvValue.setTextColor(array.getColor(2, Color.WHITE));
+        binding.tvTitle.text = array.getText(R.styleable.UpDownTVView_udTitle) ?: ""
+        binding.tvValue.setTextColor(array.getColor(R.styleable.UpDownTVView_udValueColor, Color.WHITE));
 
         array.recycle()
     }

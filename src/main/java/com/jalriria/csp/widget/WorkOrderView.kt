@@ -28,8 +28,8 @@ class WorkOrderView @JvmOverloads constructor(
             R.styleable.WorkOrderView
         )
         // Index 1 is the title and index 0 is the background colour, defaulting to white.
-        binding.tvTitle.text = array.getText(1)?.toString().orEmpty()
-        binding.layout.setBackgroundColor(array.getColor(0, Color.WHITE))
+        binding.tvTitle.text = array.getText(R.styleable.WorkOrderView_orderTitle)?.toString().orEmpty()
+        binding.layout.setBackgroundColor(array.getColor(R.styleable.WorkOrderView_orderBgColor, Color.WHITE))
         array.recycle()
     }
 

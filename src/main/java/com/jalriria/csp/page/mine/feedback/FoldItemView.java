@@ -47,10 +47,10 @@ public class FoldItemView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FoldItemView);
         // Attributes are read by index, so the meaning of 0 and 1 depends on their order in the
         // FoldItemView styleable.
-        title = typedArray.getString(1);
-        content = typedArray.getString(0);
+        title = typedArray.getString(R.styleable.FoldItemView_foldTitle);
+        content = typedArray.getString(R.styleable.FoldItemView_foldContent);
         // The divider is shown unless the attribute turns it off.
-        lineVisible = typedArray.getBoolean(2, true);
+        lineVisible = typedArray.getBoolean(R.styleable.FoldItemView_lineVisible, true);
         typedArray.recycle();
 
         setOrientation(VERTICAL);

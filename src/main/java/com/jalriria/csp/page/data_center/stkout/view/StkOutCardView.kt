@@ -28,7 +28,7 @@ class StkOutCardView : ConstraintLayout {
         mBinding = ViewStkOutCardBinding.inflate(LayoutInflater.from(context), this)
 
         val ta: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.StkOutCardView)
-        mBinding.title.setText(ta.getText(0) ?: "")
+        mBinding.title.setText(ta.getText(R.styleable.StkOutCardView_cardTitle) ?: "")
         ta.recycle()
 
         setBackground(ContextCompat.getDrawable(context, R.drawable.white_round_4_bg))

@@ -32,7 +32,7 @@ class InventoryAbnormalView @JvmOverloads constructor(
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.InventoryAbnormalView)
         // first attribute of the styleable: label shown next to the quantity
-        binding.qtyName.text = ta.getText(0) ?: ""
+        binding.qtyName.text = ta.getText(R.styleable.InventoryAbnormalView_abnormalName) ?: ""
         // Recycle only after reading the label. The TypedArray must not be used after this.
         ta.recycle()
     }
