@@ -404,6 +404,15 @@ object DownFileUtil {
         }
     }
 
+    private fun fileUri(context: Context, filePath: String): Uri =
+        if (Build.VERSION.SDK_INT <= 23) {
+            Uri.fromFile(File(filePath))
+        } else {
+            // The authority must match the FileProvider declared by the app, or
+            // getUriForFile throws IllegalArgumentException.
+            FileProvider.getUriForFile(context.applicationContext, context.applicationContext.packageName + ".android7.fileprovider", File(filePath))
+        }
+
     fun openFile(context: Context, filePath: String) {
         if (FileTypeUtil.isWPSFile(filePath)) {
             if (ApkTools.isWPSInstall(context)) {
@@ -414,15 +423,7 @@ object DownFileUtil {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.action = Intent.ACTION_VIEW
                 intent.setClassName("cn.wps.moffice_eng", "cn.wps.moffice.documentmanager.PreStartActivity2")
-                val content_url: Uri?
-                if (Build.VERSION.SDK_INT <= 23) {
-                    content_url = Uri.fromFile(File(filePath))
-                } else {
-                    // The authority must match the FileProvider declared by the app, or
-                    // getUriForFile throws IllegalArgumentException.
-                    content_url = FileProvider.getUriForFile(context.applicationContext, context.applicationContext.packageName + ".android7.fileprovider", File(filePath))
-                }
-                intent.data = content_url
+                intent.data = fileUri(context, filePath)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.putExtras(bundle)
 
@@ -441,12 +442,7 @@ object DownFileUtil {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            val videoUri: Uri = if (Build.VERSION.SDK_INT <= 23) {
-                Uri.fromFile(File(filePath))
-            } else {
-                FileProvider.getUriForFile(context.applicationContext, context.applicationContext.packageName + ".android7.fileprovider", File(filePath))
-            }
-            intent.setDataAndType(videoUri, "video/*")
+            intent.setDataAndType(fileUri(context, filePath), "video/*")
             context.startActivity(intent)
         } else if (FileTypeUtil.isImageFile(filePath)) {
             val intent = Intent(context, ShowImageActivity::class.java)
