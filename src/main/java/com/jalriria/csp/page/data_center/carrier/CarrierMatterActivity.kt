@@ -296,7 +296,6 @@ class CarrierMatterActivity : BaseActivity<CarrierMatterViewModel, ActivityCarri
     override fun onEmpty(code: Int?) {
         if (pageIndex > 1) {
             pageIndex--
-            binding.refreshLayout.finishLoadMore()
             return
         }
         adapter.setDataList(emptyList())
