@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -103,6 +104,16 @@ class MineTest : AppTest() {
         return row
     }
 
+    /** The download service as the system runs it: created, bound by the app, then handed the intent. */
+    private fun downloadService(): ServiceController<DownloadService> {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(DownloadService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, DownloadService::class.java), service.get().onBind(null))
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        return service
+    }
+
     @Test
     fun checkForUpdateAndInstall() {
         val main = startMain()
@@ -113,12 +124,8 @@ class MineTest : AppTest() {
         val apk = ByteArray(300_000) { (it % 251).toByte() }
         val rows = mutableListOf(publish("1.1.0", 2, apk))
         try {
-            // the service as the system runs it: created, bound by the app, then handed the intent
             val app = RuntimeEnvironment.getApplication()
-            val service = Robolectric.buildService(DownloadService::class.java).create()
-            shadowOf(app).setComponentNameAndServiceForBindService(
-                android.content.ComponentName(app, DownloadService::class.java), service.get().onBind(null))
-            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            val service = downloadService()
 
             fun updateAndInstall(): File {
                 mine.tapId(R.id.tv_update)
@@ -176,10 +183,7 @@ class MineTest : AppTest() {
         synchronized(server.store()) { server.store().table("appVersions").add(row) }
         try {
             val app = RuntimeEnvironment.getApplication()
-            val service = Robolectric.buildService(DownloadService::class.java).create()
-            shadowOf(app).setComponentNameAndServiceForBindService(
-                android.content.ComponentName(app, DownloadService::class.java), service.get().onBind(null))
-            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            val service = downloadService()
             main.mineTab().tapId(R.id.tv_update)
             waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_update) != null }
             tap(latestDialog().findViewById(R.id.tv_update))
