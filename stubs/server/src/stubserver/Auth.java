@@ -107,9 +107,9 @@ final class Auth {
         return token;
     }
 
-    /** Query parameters name, oldPWD, newPWD (the body is empty). */
+    /** Body fields name, oldPWD, newPWD. */
     private static Object changePassword(Store st, Req r) {
-        String name = r.query.get("name"), oldPwd = r.query.get("oldPWD"), newPwd = r.query.get("newPWD");
+        String name = J.str(r.body, "name"), oldPwd = J.str(r.body, "oldPWD"), newPwd = J.str(r.body, "newPWD");
         if (J.blank(name)) throw ApiException.fail("用户名不能为空");
         JsonObject user = st.find("users", "name", name);
         if (user == null || !J.str(user, "password", "").equals(oldPwd)) throw ApiException.fail("原密码错误");

@@ -13,12 +13,10 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-import retrofit2.http.QueryMap;
 
 /**
  * Retrofit endpoints for the current user. Most paths carry an appid parameter. modifyPassword
- * sends its map as URL query parameters rather than as a JSON body. Every result comes wrapped in
- * BaseResult.
+ * sends its map as the JSON request body. Every result comes wrapped in BaseResult.
  */
 public interface UserInfoApi {
     /**
@@ -33,7 +31,7 @@ public interface UserInfoApi {
      * @return
      */
     @POST("edi/cspadmin/in?api=csp.user.forgetPassword&appid=YOUR_APP_ID")
-    Observable<BaseResult<String>> modifyPassword(@QueryMap Map<String, String> params);
+    Observable<BaseResult<String>> modifyPassword(@Body Map<String, String> params);
 
     /**
      * 登出

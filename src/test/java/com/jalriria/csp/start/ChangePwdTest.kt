@@ -8,9 +8,16 @@ import com.jalriria.csp.AppTest
 import com.jalriria.csp.R
 import com.jalriria.csp.lib.captcha.CaptchaProvider
 import com.jalriria.csp.lib.captcha.dialog.impl.BlockPuzzleDialog
+import com.jalriria.csp.mine.addSubAccount
+import com.jalriria.csp.mine.user
 import com.jalriria.csp.page.login.view.LoginActivity
 import com.jalriria.csp.page.mine.change_pwd.view.ChangePwdActivity
 import com.jalriria.csp.utils.NoDoubleClickUtils
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -27,6 +34,33 @@ class ChangePwdTest : AppTest() {
 
     private fun View.type(container: Int, text: String) =
         findViewById<View>(container).findViewById<EditText>(R.id.et_pwd).setText(text)
+
+    /** Types the old and new passwords into the change screen and taps save. */
+    private fun ChangePwdActivity.change(old: String, new: String) {
+        val root = window.decorView
+        root.type(R.id.old_pwd_container, old)
+        root.type(R.id.new_pwd_container, new)
+        root.type(R.id.confirm_pwd_container, new)
+        findViewById<View>(R.id.save_view).performClick()
+    }
+
+    /** A relay in front of the stand-in that keeps the (decoded) query of each request passing through. */
+    private fun relay(queries: MutableList<String>): HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { ex ->
+                queries += ex.requestURI.query.orEmpty()
+                val c = URL(server.url() + ex.requestURI.toString().removePrefix("/")).openConnection() as HttpURLConnection
+                c.requestMethod = ex.requestMethod
+                listOf("Content-Type", "Authorization").forEach { h -> ex.requestHeaders.getFirst(h)?.let { c.setRequestProperty(h, it) } }
+                val body = ex.requestBody.readBytes()
+                if (body.isNotEmpty()) c.apply { doOutput = true }.outputStream.use { it.write(body) }
+                val answer = c.inputStream.use { it.readBytes() }
+                ex.responseHeaders.add("Content-Type", c.contentType)
+                ex.sendResponseHeaders(c.responseCode, answer.size.toLong())
+                ex.responseBody.use { it.write(answer) }
+            }
+            start()
+        }
 
     @Test
     fun forcedPasswordChangeReturnsToLogin() {
@@ -64,4 +98,24 @@ class ChangePwdTest : AppTest() {
         assertEquals("Fresh@456", again.findViewById<EditText>(R.id.et_pwd).text.toString())
         loginScreen.pause().stop().destroy()
     }
+
+    @Test
+    fun passwordChangeSendsNoPasswordInTheAddress() {
+        server.store().addSubAccount("pwdaddr", "Addr@123", "王地址", "13800000031")
+        loginAs("pwdaddr", "Addr@123")
+        val queries = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val relay = relay(queries)
+        System.setProperty("csp.server", "http://127.0.0.1:${relay.address.port}/")
+        try {
+            val change = Robolectric.buildActivity(ChangePwdActivity::class.java).setup().get()
+            change.change("Addr@123", "Addr@456")
+            waitFor { change.isFinishing }
+        } finally {
+            System.setProperty("csp.server", server.url())
+            relay.stop(0)
+        }
+        assertEquals("Addr@456", server.store().user("Tpwdaddr")!!.get("password").asString)
+        assertEquals(emptyList<String>(), queries.filter { "Addr@" in it })
+    }
+
 }
