@@ -6,10 +6,12 @@ import android.widget.CheckBox
 import android.widget.EditText
 import com.jalriria.csp.AppTest
 import com.jalriria.csp.R
+import com.jalriria.csp.api.network.Network
 import com.jalriria.csp.lib.captcha.CaptchaProvider
 import com.jalriria.csp.lib.captcha.dialog.impl.BlockPuzzleDialog
 import com.jalriria.csp.mine.addSubAccount
 import com.jalriria.csp.mine.user
+import com.jalriria.csp.page.login.model.ViewModelLogin
 import com.jalriria.csp.page.login.view.LoginActivity
 import com.jalriria.csp.page.mine.change_pwd.view.ChangePwdActivity
 import com.jalriria.csp.utils.NoDoubleClickUtils
@@ -118,4 +120,19 @@ class ChangePwdTest : AppTest() {
         assertEquals(emptyList<String>(), queries.filter { "Addr@" in it })
     }
 
+    @Test
+    fun changeAfterTheSplashReLoginOpensLoginOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        server.store().addSubAccount("pwdonce", "Once@123", "李一次", "13800000032").addProperty("mustChangePassword", true)
+        ViewModelLogin(Network.get(), app).getFileTokenBySSOLogin("pwdonce", "Once@123", true)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val toChange = shadowOf(app).nextStartedActivity
+        assertEquals("key_start_login_page", toChange.getStringExtra("key_start_login_page"))
+
+        val change = Robolectric.buildActivity(ChangePwdActivity::class.java, toChange).setup().get()
+        change.change("Once@123", "Once@456")
+        waitFor { change.mModel.jumpLogin.value == true }
+        assertEquals(LoginActivity::class.java.name, shadowOf(change).nextStartedActivity.component!!.className)
+        assertEquals(null, shadowOf(change).nextStartedActivity)
+    }
 }

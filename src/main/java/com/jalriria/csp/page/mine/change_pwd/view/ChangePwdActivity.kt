@@ -90,7 +90,7 @@ class ChangePwdActivity : BaseModelActivity<ViewModelChangePwd, ActivityChangePw
         }
 
         mModel.jumpLogin.observe(this) { jump ->
-            if (jump) {
+            if (jump && !mIsStartLoginPage) {// 带启动登录页标记时, 登录页已由上面的 mFinishLiveData 打开
                 startActivity(Intent(this, LoginActivity::class.java))
                 finish()
             }
