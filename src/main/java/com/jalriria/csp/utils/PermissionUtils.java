@@ -33,7 +33,7 @@ public class PermissionUtils {
 
 
     public static final String[] PERMISSION_CAMERA = {Manifest.permission.CAMERA};
-    public static final String[] PERMISSION_STORAGE = {Manifest.permission.MANAGE_EXTERNAL_STORAGE};
+    public static final String[] PERMISSION_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public static final String[] PERMISSION_LOCATION = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
     public static final String[] PERMISSION_PHONE = {Manifest.permission.READ_PHONE_STATE};
     public static final String[] PERMISSION_CONTACT = {Manifest.permission.READ_CONTACTS};
