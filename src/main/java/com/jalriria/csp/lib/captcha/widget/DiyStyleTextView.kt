@@ -38,7 +38,7 @@ class DiyStyleTextView : AppCompatTextView {
     )
 
     //设置将要变色的正则表达式规则
-    private fun setColorRegex(
+    fun setColorRegex(
         colorRegex: String,
         color: Int
     ): DiyStyleTextView {
