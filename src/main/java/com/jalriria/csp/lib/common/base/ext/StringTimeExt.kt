@@ -7,7 +7,7 @@ package com.jalriria.csp.lib.common.base.ext
 fun String?.replaceTime_YMD(): String {
     // Expects "yyyy-MM-dd…" with separators at indexes 4 and 7, so "2021-12-01" gives
     // "2021年12月01日".
-    if (!this.isNullOrEmpty() && this.length > 8) {
+    if (!this.isNullOrEmpty() && this.length > 9) {
         val timeY = this.substring(0, 4)
         val timeM = this.substring(5, 7)
         val timeD = this.substring(8, 10)
@@ -23,7 +23,7 @@ fun String?.replaceTime_YMD(): String {
  * 如：2021-12-01 12:00:00 返回结果 12-01 12:00
  */
 fun String?.intercept_MDHM(): String {
-    return if (!this.isNullOrEmpty() && this.length > 10) {
+    return if (!this.isNullOrEmpty() && this.length > 15) {
         val date = this.substring(5, this.length)
         // After dropping "yyyy-", the first 11 characters are kept, so "2021-12-01 12:00:00" gives
         // "12-01 12:00".
@@ -43,7 +43,7 @@ fun String?.intercept_MD(): String {
 
 
 fun String?.intercept_YMDHM(): String {
-    return if (!this.isNullOrEmpty() && this.length > 11) {
+    return if (!this.isNullOrEmpty() && this.length > 15) {
         this.substring(0, 16)
     } else {
         this.toString()
@@ -79,8 +79,8 @@ fun String?.intercept_YMD(): String {
         }
 
         this.length > 10 -> {
-            // Cuts at the last space, so "2021-12-01 12:00:00" gives "2021-12-01".
-            this.substring(0, this.lastIndexOf(" "))
+            // Keeps the first 10 characters, so "2021-12-01 12:00:00" gives "2021-12-01".
+            this.substring(0, 10)
         }
 
         else -> {
@@ -99,8 +99,8 @@ fun String?.intercept_HMS(): String {
         }
 
         this.length > 16 -> {
-            // The result keeps the leading space, giving " 12:00:00".
-            this.substring(this.lastIndexOf(" "), this.length)
+            // Drops the date and its separator, giving "12:00:00".
+            this.substring(11, this.length)
         }
 
         else -> {
@@ -121,7 +121,7 @@ fun String?.intercept_HM(): String {
         }
 
         this.length > 16 -> {
-            this.substring(this.lastIndexOf(" "), 16)
+            this.substring(11, 16)
         }
 
         else -> {
