@@ -267,12 +267,14 @@ final class Outbound {
     }
 
     private static Object traces(Store st, Req r) {
-        String code = J.text(r.bean("logisticsQueryBean"), "logisticsCode");
+        JsonObject q = r.bean("logisticsQueryBean", "stockoutBean");
+        String code = J.text(q, "logisticsCode");
         JsonArray out = new JsonArray();
         if (code == null) return out;
         JsonObject pkg = st.find("packages", "waybillCode", code);
         JsonObject order = pkg == null ? st.find("outbounds", "trackingCode", code) : st.find("outbounds", "rcpCode", J.str(pkg, "rcpCode"));
-        if (order == null || !Auth.companyCodes(st, r.user).contains(J.str(order, "companyCode"))) return out;
+        if (order == null || !Auth.scopeCompanies(st, r, q, "companyCode").contains(J.str(order, "companyCode"))
+                || !Auth.scopeWarehouses(st, r, q, "warehouseCodes").contains(J.str(order, "warehouseCode"))) return out;
         List<JsonObject> rows = st.where("traces", t -> code.equals(J.str(t, "logisticsCode")));
         Q.newestFirst(rows, "operatorTime");
         for (JsonObject t : rows) {

@@ -51,7 +51,7 @@ interface SearchApi {
 
     //同步物流状态信息
     @POST("edi/cspadmin/in?api=csp.logisticsstrace.getlogisticsstraces")
-    fun requestExressStrace(@Body request: Map<String, String>)
+    fun requestExressStrace(@Body request: Map<String, Any>)
             : Observable<BaseResult<List<ExpressStraceResult>>>
 
     /**

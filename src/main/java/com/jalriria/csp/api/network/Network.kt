@@ -264,7 +264,7 @@ class Network {
     /**
      * 揽件信息物流轨迹查询
      */
-    suspend fun requestExressStrace(param: MutableMap<String, String>): List<ExpressStraceResult> =
+    suspend fun requestExressStrace(param: Map<String, Any>): List<ExpressStraceResult> =
         withContext(Dispatchers.IO) {
             val observable =
                 searchService.requestExressStrace(param).retryWhen(RetryWithDelay())

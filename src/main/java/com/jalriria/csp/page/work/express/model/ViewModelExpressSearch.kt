@@ -76,9 +76,7 @@ class ViewModelExpressSearch(private val network: Network, application: Applicat
                 bodyBean["warehouseCodes"] = warehouseCodeBuilder.split(",").toTypedArray()
 
                 // 补全属性后请求查询物流信息接口
-                val hashMapTest = HashMap<String, String>()
-                hashMapTest["logisticsCode"] = code
-                val resultList = network.requestExressStrace(hashMapTest)
+                val resultList = network.requestExressStrace(hashMap)
                 // Loading is hidden on both the success and the failure path, so the spinner never
                 // stays up.
                 hideLoading()
