@@ -131,7 +131,7 @@ class WorkSelectActivity : BaseActivity<WorkSelectViewModel, ActivityWorkSelectB
     // 确认
     private fun confim() {
         val showlist = ArrayList<UserAppBean>()
-        showlist.addAll(binding.addApp.data)
+        showlist.addAll(binding.addApp.data.map { it.copy() })
 
         val saveList = ArrayList<UserAppBean>()
         saveList.addAll(binding.addApp.data)
