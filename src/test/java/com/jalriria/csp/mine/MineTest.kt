@@ -301,6 +301,42 @@ class MineTest : AppTest() {
     }
 
     @Test
+    fun deletingAPhotoWhoseUploadFailedKeepsTheOtherPhotosUrl() {
+        val page = openFeedback()
+        page.chooseFirstType()
+        page.findViewById<EditText>(R.id.et_title).setText("破图反馈")
+        page.findViewById<EditText>(R.id.et_des).setText("第一张图没有传上去")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            *com.jalriria.csp.utils.PermissionUtils.PERMISSION_STORAGE)
+        val grid = page.findViewById<RecyclerView>(R.id.recycler_view)
+        fun pick(position: Int, photo: File) {
+            tap(grid.rowAt(position).findViewById(R.id.iv_photo))
+            val pick = shadowOf(page).nextStartedActivityForResult
+            shadowOf(page).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        // an empty file: its upload is refused
+        val broken = File(RuntimeEnvironment.getApplication().cacheDir, "broken.png").apply { writeBytes(ByteArray(0)) }
+        pick(0, broken)
+        waitFor { ShadowToast.getTextOfLatestToast()?.toString() == "没有上传文件" }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "good.png")
+        val bmp = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+        photo.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        pick(1, photo)
+        waitFor(30000) { page.mModel.photoUrlLiveData.value != null }
+        assertEquals(3, grid.adapter!!.itemCount)
+
+        // the failed one is deleted; the good one's URL is sent
+        tap(grid.rowAt(0).findViewById(R.id.iv_del))
+        tap(page.findViewById(R.id.tv_commit))
+        waitFor { page.isFinishing }
+        val stored = synchronized(server.store()) { server.store().find("feedbacks", "title", "破图反馈") }
+        val picUrl = stored!!.get("picUrl").asString
+        val image = OkHttpClient().newCall(Request.Builder().url(server.url() + "api/readImageFile?url=" + picUrl).build()).execute()
+        assertEquals(200, image.code())
+        assertTrue(image.body()!!.bytes().contentEquals(photo.readBytes()))
+    }
+
+    @Test
     fun refusedCases() {
         // a wrong old password: the server refuses, nothing changes
         val main = startMain()

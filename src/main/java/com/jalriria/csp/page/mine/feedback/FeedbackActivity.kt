@@ -43,7 +43,7 @@ class FeedbackActivity : BaseModelActivity<ViewModelFeedback, ActivityFeedbackBi
     private val PHOTO_MAX_SELECT_NUMBER = 5
     val mFeedbackTypeList = ArrayList<DataDictionaryInfoResult>()
     private val mDatas: ArrayList<PhotoEditBean> = arrayListOf()
-    private val mUploadUrls: ArrayList<String> = arrayListOf()
+    private val mUploadUrls: LinkedHashMap<String, String> = linkedMapOf()
     private var mFileUploadUrl: String = ""
     var mSelectTypeCode = ""
 
@@ -105,9 +105,9 @@ class FeedbackActivity : BaseModelActivity<ViewModelFeedback, ActivityFeedbackBi
                     R.id.iv_del -> {
                         mDatas.removeAt(mCurrentPosition)
                         mPhotoAdapter.notifyItemRemoved(mCurrentPosition)
-                        // Removing by the same index relies on mUploadUrls holding one URL per
-                        // photo in the same order as mDatas.
-                        mUploadUrls.removeAt(mCurrentPosition)
+                        // mUploadUrls keys each URL by its photo's path, so the deleted photo's
+                        // URL goes whatever order the uploads finished in, and none if it failed.
+                        mUploadUrls.remove(item.path)
                         // Deleting a photo from a full grid frees a place, so the "+" slot is
                         // restored here.
                         addToImage()
@@ -149,7 +149,7 @@ class FeedbackActivity : BaseModelActivity<ViewModelFeedback, ActivityFeedbackBi
             // Reset before joining so a repeated tap doesn't append to the previous string; ["a",
             // "b"] becomes "a,b" and no photos give "".
             mFileUploadUrl = ""
-            for (url in mUploadUrls) {
+            for (url in mUploadUrls.values) {
                 mFileUploadUrl += "$url,"
             }
             if (mFileUploadUrl.isNotEmpty()) {//去掉最后一个逗号
@@ -178,10 +178,10 @@ class FeedbackActivity : BaseModelActivity<ViewModelFeedback, ActivityFeedbackBi
 
         mModel.photoUrlLiveData.observe(this) {
 
-            Timber.d("上传的图片的地址为: $it")
+            Timber.d("上传的图片的地址为: ${it.second}")
             // Empty URLs are dropped so the comma-joined string has no blank entries.
-            if (!TextUtils.isEmpty(it)) {
-                mUploadUrls.add(it)
+            if (!TextUtils.isEmpty(it.second)) {
+                mUploadUrls[it.first] = it.second
             }
         }
 
@@ -366,7 +366,7 @@ class FeedbackActivity : BaseModelActivity<ViewModelFeedback, ActivityFeedbackBi
                                 mPhotoAdapter.notifyItemInserted(mPhotoAdapter.itemCount - 2)
                             }
                             // Each compressed file is uploaded separately; its URL arrives through
-                            // photoUrlLiveData and is appended to mUploadUrls.
+                            // photoUrlLiveData and is kept in mUploadUrls under the file's path.
                             mModel.uploadFile(file.absolutePath)
                         }
 

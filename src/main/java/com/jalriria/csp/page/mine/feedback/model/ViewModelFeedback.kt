@@ -21,7 +21,7 @@ class ViewModelFeedback(val network: Network, application: Application)
 
     var feedbackTypeLiveData = MutableLiveData<List<DataDictionaryInfoResult>>()
 
-    val photoUrlLiveData = MutableLiveData<String>()
+    val photoUrlLiveData = MutableLiveData<Pair<String, String>>()
 
     val finishLiveData = MutableLiveData<Boolean>()
 
@@ -94,9 +94,10 @@ class ViewModelFeedback(val network: Network, application: Application)
                 val multipartBody = RequestBodyUtil.getMultipartBody(File(imagePath))
                 val resPath = CoroutineMap.parseResult(requestFile.uploadFile(multipartBody))
                 // An empty upload result posts nothing, so photoUrlLiveData only ever receives
-                // non-empty paths; loading is hidden either way.
+                // non-empty paths, each with the file it came from; loading is hidden either way.
+                // Set on the main thread, so uploads ending together each reach the observer.
                 if (resPath.isNotEmpty()) {
-                    photoUrlLiveData.postValue(resPath)
+                    photoUrlLiveData.value = imagePath to resPath
                 }
                 hideLoading()
             } catch (e: Exception) {
