@@ -154,6 +154,29 @@ class WorkOrderDetailTest : AppTest() {
     }
 
     @Test
+    fun remarkWaitsForItsPhotoUpload() {
+        val code = newOrder(2)
+        val screen = operate(code, R.id.tv_add_remark)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionUtils.PERMISSION_STORAGE)
+        screen.binding.recyclerView.row(0).findViewById<View>(R.id.iv_photo).performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        val photo = File(screen.cacheDir, "seal.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("paths", arrayListOf(photo.path)))
+
+        // 提交 before the upload has answered: refused, nothing sent
+        screen.binding.etContent.setText("封条照片")
+        assertEquals("", screen.mFileUploadUrl)
+        screen.binding.tvCommit.performClick()
+        assertEquals("图片未上传完成!", ShadowToast.getTextOfLatestToast())
+        waitFor { screen.mFileUploadUrl.isNotEmpty() }
+        screen.binding.tvCommit.performClick()
+        confirm()
+        waitFor { screen.isFinishing }
+        assertEquals(screen.mFileUploadUrl, processes(code).last().s("uploadingFiles"))
+    }
+
+    @Test
     fun rejectAndVoid() {
         val waiting = newOrder(4)
         val reject = operate(waiting, R.id.tv_reject)

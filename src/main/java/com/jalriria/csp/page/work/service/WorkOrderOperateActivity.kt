@@ -142,6 +142,12 @@ class WorkOrderOperateActivity :
                 ToastUtils.showShort("描述信息不能为空!")
                 return@setOnClickListener
             }
+            // With no "+" tile left a photo is chosen, and its URL must have arrived before the
+            // request is sent.
+            if (!containsAddToImage() && mFileUploadUrl.isEmpty()) {
+                ToastUtils.showShort("图片未上传完成!")
+                return@setOnClickListener
+            }
 
             // All branches submit the same request and differ only in the prompt text. mPageType
             // tells the model which operation to perform.
@@ -236,8 +242,7 @@ class WorkOrderOperateActivity :
 
         mModel.fileUrlLiveData.observe(this) {
             Timber.d("上传的图片的地址为: " + it)
-            // Uploading is asynchronous. A commit made before this fires sends the previous value,
-            // possibly "".
+            // Uploading is asynchronous. Until this fires, a commit with a photo chosen is refused.
             if (mDatas.any { x -> x.path != "holder" }) {
                 mFileUploadUrl = it
             }
