@@ -140,11 +140,14 @@ class ViewModelWorkOrderOperate(app: Application) : BaseViewModel(app) {
                         )
                 ) as Boolean
                 // Only a true result posts the success tip and closes the screen. A false result
-                // posts nothing.
+                // hides loading and posts a failure tip.
                 if (result) {
                     hideLoading()
                     mTipLiveData.postValue("作废成功!")
                     mFinishLiveData.postValue(true)
+                } else {
+                    hideLoading()
+                    mTipLiveData.postValue("作废失败!")
                 }
             } catch (e: java.lang.Exception) {
                 mTipLiveData.postValue(ExceptionEngine.handleException(e))
@@ -177,6 +180,9 @@ class ViewModelWorkOrderOperate(app: Application) : BaseViewModel(app) {
                     hideLoading()
                     mTipLiveData.postValue("追加备注成功!")
                     mFinishLiveData.postValue(true)
+                } else {
+                    hideLoading()
+                    mTipLiveData.postValue("追加备注失败!")
                 }
             } catch (e: java.lang.Exception) {
                 mTipLiveData.postValue(ExceptionEngine.handleException(e))
