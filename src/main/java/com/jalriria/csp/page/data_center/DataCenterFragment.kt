@@ -187,7 +187,7 @@ class DataCenterFragment : BaseFragment<DataCenterViewModel, FragmentDataCenterB
         }
 
         viewModel.stkCard1.observe(viewLifecycleOwner) {
-            binding.prescriptionTime.text = "${it.list[0].content1}h"
+            binding.prescriptionTime.text = "${it.list.firstOrNull()?.content1 ?: "0"}h"
         }
 
         viewModel.cgnTimelyRateCnt.observe(viewLifecycleOwner) {

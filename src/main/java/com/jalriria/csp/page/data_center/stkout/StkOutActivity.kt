@@ -151,24 +151,24 @@ class StkOutActivity : BaseActivity<StkOutViewModel, ActivityStkOutBinding>() {
                 binding.card7.setData(sum.toInt().toString(), 0.0, false)
             }
         }
-        // Only the first entry of the list is read, so an empty list throws.
+        // Only the first entry of the list is read; an empty list shows a count of 0.
         viewModel?.stkCard1?.observe(this) { bean ->
-            binding.card1.setData(bean.list[0].content1, bean.list[0].content2)
+            bean.list.firstOrNull()?.let { binding.card1.setData(it.content1, it.content2) } ?: binding.card1.setData("0")
         }
         viewModel?.stkCard2?.observe(this) { bean ->
-            binding.card2.setData(bean.list[0].content1, bean.list[0].content2)
+            bean.list.firstOrNull()?.let { binding.card2.setData(it.content1, it.content2) } ?: binding.card2.setData("0")
         }
         viewModel?.stkCard3?.observe(this) { bean ->
-            binding.card3.setData(bean.list[0].content1, bean.list[0].content2)
+            bean.list.firstOrNull()?.let { binding.card3.setData(it.content1, it.content2) } ?: binding.card3.setData("0")
         }
         viewModel?.stkCard4?.observe(this) { bean ->
-            binding.card4.setData(bean.list[0].content1, bean.list[0].content2)
+            bean.list.firstOrNull()?.let { binding.card4.setData(it.content1, it.content2) } ?: binding.card4.setData("0")
         }
         viewModel?.stkCard5?.observe(this) { bean ->
-            binding.card5.setData(bean.list[0].content1, bean.list[0].content2)
+            bean.list.firstOrNull()?.let { binding.card5.setData(it.content1, it.content2) } ?: binding.card5.setData("0")
         }
         viewModel?.stkCard6?.observe(this) { bean ->
-            binding.card6.setData(bean.list[0].content1, bean.list[0].content2)
+            bean.list.firstOrNull()?.let { binding.card6.setData(it.content1, it.content2) } ?: binding.card6.setData("0")
         }
 
         viewModel?.dataDictionaryInfoResult?.observe(this) {
