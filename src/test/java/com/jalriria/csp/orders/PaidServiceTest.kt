@@ -11,9 +11,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.jalriria.csp.AppTest
 import com.jalriria.csp.R
 import com.jalriria.csp.lib.common.widget.recycler.StatusRecyclerView
+import com.jalriria.csp.lib.tools.utils.SharedPrefUtils
 import com.jalriria.csp.page.work.paidservice.AddPaidServiceActivity
 import com.jalriria.csp.page.work.paidservice.PaidServiceActivity
 import com.jalriria.csp.page.work.paidservice.PaidServiceDetailActivity
@@ -21,6 +23,11 @@ import com.jalriria.csp.page.work.paidservice.PaidServiceSearchActivity
 import com.jalriria.csp.tools.photo.PhotoPageActivity
 import com.jalriria.csp.utils.DownFileUtil
 import com.jalriria.csp.utils.UserAppUtils
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,8 +42,11 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -252,5 +262,34 @@ class PaidServiceTest : AppTest() {
         assertEquals("com.jalriria.csp.android7.fileprovider", open!!.data!!.authority)
         val served = URL(server.url() + "api/downLoadFile?url=F2/qc-report.pdf").readBytes()
         assertEquals(served.toList(), File(DownFileUtil.downFilesPath, "F2/qc-report.pdf").readBytes().toList())
+    }
+
+    @Test
+    fun archiveIsDownloadedAndItsPhotoShown() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
+        // an archive as the PC client uploads it: a folder of its own name holding a photo
+        val png = URL(server.url() + "api/readImageFile?url=F1/label.png").readBytes()
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("pack/label.png")); it.write(png) }
+        loginAs()
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "pack.zip", RequestBody.create(MediaType.parse("application/zip"), zip.toByteArray())).build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(server.url() + "api/uploadFile")
+            .header("Authorization", SharedPrefUtils.getStringDefault("user_token", "")).post(body).build()).execute().body()!!.string()
+        val path = JsonParser.parseString(answer).asJsonObject.get("result").asString
+        synchronized(server.store()) { addOrder("ZZT-ZIP", 1).run { addProperty("fileId", path); addProperty("fileName", "pack.zip") } }
+        val screen = openList()
+        // room on the device for the download
+        ShadowStatFs.registerStats(DownFileUtil.downFilesPath + path.substringBefore("/"), 100000, 50000, 50000)
+        DeviceHttp.on()
+        val detail = try {
+            openDetail(screen, "ZZT-ZIP").also { d -> waitFor(30000) { d.mDatas.isNotEmpty() } }
+        } finally {
+            DeviceHttp.off()
+        }
+        assertEquals(1, detail.mDatas.size)
+        assertTrue(detail.mDatas[0].path, detail.mDatas[0].path.endsWith("pack/label.png"))
+        assertEquals(png.toList(), File(detail.mDatas[0].path).readBytes().toList())
     }
 }

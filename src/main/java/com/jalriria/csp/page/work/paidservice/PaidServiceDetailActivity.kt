@@ -158,6 +158,15 @@ class PaidServiceDetailActivity :
                         )
                     }
                 }
+            } else {
+                // 压缩包下载后解压展示，已下载的直接解压
+                val zipPath = needShowPhotoList.first { it.contains("zip") || it.contains("rar") }
+                if (DownFileUtil.checkDownLoad(zipPath.split("/")[0])) {
+                    zipFile = File(DownFileUtil.downFilesPath + zipPath)
+                    unzip(zipFile!!.parent!!, mDataBean)
+                } else {
+                    toDownLoad(HttpClient.get().getWorkOrderDownloadFileUrl() + zipPath, DownFileUtil.downFilesPath + zipPath)
+                }
             }
 
             showPageViewData(mDataBean)
@@ -536,9 +545,14 @@ class PaidServiceDetailActivity :
         downLoadDialog = null
 
         if (status) {
-            // On success the file is opened from the entity's filePath, not from the path that was
-            // requested.
-            DownFileUtil.openFile(this, path)
+            // On success the file is opened, or an archive unzipped beside it, from the entity's
+            // filePath, not from the path that was requested.
+            if (path.substringAfterLast(".").mimeType() == PhotoAdapter.TYPE_ZIP) {
+                zipFile = File(path)
+                unzip(zipFile!!.parent!!, mDataBean)
+            } else {
+                DownFileUtil.openFile(this, path)
+            }
         }
     }
 }
