@@ -28,9 +28,15 @@ fun texts(v: View): String = when (v) {
     else -> ""
 }
 
-/** The row whose texts contain [text]. */
-fun RecyclerView.rowWith(text: String): View = rows().let { rows ->
-    rows.firstOrNull { texts(it).contains(text) } ?: throw AssertionError("no row with $text in " + rows.map { texts(it) })
+/** The row whose texts contain [text]; tried again while a reload that lands in the idle lays the list out at its on-screen height. */
+fun RecyclerView.rowWith(text: String): View {
+    var rows = rows()
+    repeat(30) {
+        rows.firstOrNull { texts(it).contains(text) }?.let { return it }
+        Thread.sleep(100)
+        rows = rows()
+    }
+    throw AssertionError("no row with $text in " + rows.map { texts(it) })
 }
 
 /** Clicks the TextView showing [text] in [dialog] (a picker's 确定, a confirm dialog's button). */
