@@ -261,6 +261,15 @@ class MineTest : AppTest() {
         return page
     }
 
+    /** Taps the photo cell at [position] with storage granted; the system picker answers with [photo]. */
+    private fun FeedbackActivity.pick(position: Int, photo: File) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            *com.jalriria.csp.utils.PermissionUtils.PERMISSION_STORAGE)
+        tap(findViewById<RecyclerView>(R.id.recycler_view).rowAt(position).findViewById(R.id.iv_photo))
+        val pick = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    }
+
     private fun FeedbackActivity.chooseFirstType() {
         tap(findViewById(R.id.tv_type))
         tap(latestDialog().window!!.decorView.withText("确定"))
@@ -273,17 +282,13 @@ class MineTest : AppTest() {
         page.findViewById<EditText>(R.id.et_title).setText("出库单查询慢")
         page.findViewById<EditText>(R.id.et_des).setText("出库单列表加载需要十几秒")
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            *com.jalriria.csp.utils.PermissionUtils.PERMISSION_STORAGE)
         val grid = page.findViewById<RecyclerView>(R.id.recycler_view)
-        tap(grid.rowAt(0).findViewById(R.id.iv_photo))
-        val pick = shadowOf(page).nextStartedActivityForResult
         // the system picker answers with a real image file
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "shot.png")
         val bmp = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
         bmp.eraseColor(android.graphics.Color.RED)
         photo.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(page).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        page.pick(0, photo)
         waitFor(30000) { page.mModel.photoUrlLiveData.value != null }
         assertEquals(2, grid.adapter!!.itemCount)
 
@@ -306,22 +311,15 @@ class MineTest : AppTest() {
         page.chooseFirstType()
         page.findViewById<EditText>(R.id.et_title).setText("破图反馈")
         page.findViewById<EditText>(R.id.et_des).setText("第一张图没有传上去")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            *com.jalriria.csp.utils.PermissionUtils.PERMISSION_STORAGE)
         val grid = page.findViewById<RecyclerView>(R.id.recycler_view)
-        fun pick(position: Int, photo: File) {
-            tap(grid.rowAt(position).findViewById(R.id.iv_photo))
-            val pick = shadowOf(page).nextStartedActivityForResult
-            shadowOf(page).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        }
         // an empty file: its upload is refused
         val broken = File(RuntimeEnvironment.getApplication().cacheDir, "broken.png").apply { writeBytes(ByteArray(0)) }
-        pick(0, broken)
+        page.pick(0, broken)
         waitFor { ShadowToast.getTextOfLatestToast()?.toString() == "没有上传文件" }
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "good.png")
         val bmp = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
         photo.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        pick(1, photo)
+        page.pick(1, photo)
         waitFor(30000) { page.mModel.photoUrlLiveData.value != null }
         assertEquals(3, grid.adapter!!.itemCount)
 

@@ -3,6 +3,7 @@ package com.jalriria.csp.wo
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,10 +19,13 @@ import com.jalriria.csp.MainActivity
 import com.jalriria.csp.R
 import com.jalriria.csp.utils.GlobalEntityUtils
 import com.jalriria.csp.utils.NoDoubleClickUtils
+import com.jalriria.csp.utils.PermissionUtils
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.WeakHashMap
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -183,4 +187,14 @@ fun newOrder(status: Int, readBy: List<String> = listOf("U1"), createBy: String 
         rows.add(w)
         return code
     }
+}
+
+/** Taps [tile] with storage granted and answers the picker [screen] starts with a small JPEG named [name]. */
+fun pickPhoto(screen: Activity, tile: View, name: String) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionUtils.PERMISSION_STORAGE)
+    tile.performClick()
+    val pick = shadowOf(screen).nextStartedActivityForResult
+    val photo = File(screen.cacheDir, name)
+    photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+    shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("paths", arrayListOf(photo.path)))
 }

@@ -1,8 +1,5 @@
 package com.jalriria.csp.wo
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,7 +12,6 @@ import com.jalriria.csp.page.work.service.WorkOrderAddActivity
 import com.jalriria.csp.page.work.service.WorkOrderAddQuickFragment
 import com.jalriria.csp.page.work.service.model.ViewModelWorkOrderAdd
 import com.jalriria.csp.page.work.servicedesk.ServiceDeskActivity
-import com.jalriria.csp.utils.PermissionUtils
 import com.jalriria.csp.utils.UserAppUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,11 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** A quick work order created from the desk's 创建工单. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,12 +89,7 @@ class WorkOrderAddTest : AppTest() {
         assertEquals("50.0", form.findViewById<TextView>(R.id.tv_claim_money).text.toString())
 
         // The photo, uploaded first.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionUtils.PERMISSION_STORAGE)
-        form.findViewById<View>(R.id.iv_accessory).performClick()
-        val pick = shadowOf(add).nextStartedActivityForResult
-        val photo = File(add.cacheDir, "damage.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("paths", arrayListOf(photo.path)))
+        pickPhoto(add, form.findViewById(R.id.iv_accessory), "damage.jpg")
         waitFor { model(add).fileUrlLiveData.value != null }
 
         form.findViewById<View>(R.id.tv_fast_add).tap()

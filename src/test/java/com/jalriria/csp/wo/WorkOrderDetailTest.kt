@@ -1,8 +1,5 @@
 package com.jalriria.csp.wo
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +12,6 @@ import com.jalriria.csp.page.work.service.WorkOrderDetailActivity
 import com.jalriria.csp.page.work.service.WorkOrderOperateActivity
 import com.jalriria.csp.page.work.service.WorkOrderProcessFragment
 import com.jalriria.csp.page.work.workordermanagement.WorkOrderManagementActivity
-import com.jalriria.csp.utils.PermissionUtils
 import com.jalriria.csp.utils.UserAppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,11 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** A work order's detail (submit, delete, goods, logistics, process) and remark / reject / void. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,12 +124,7 @@ class WorkOrderDetailTest : AppTest() {
         assertEquals("追加备注*", screen.binding.textRemark.text.toString())
 
         // The photo: the "+" tile, the picker's answer, the upload.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionUtils.PERMISSION_STORAGE)
-        screen.binding.recyclerView.row(0).findViewById<View>(R.id.iv_photo).performClick()
-        val pick = shadowOf(screen).nextStartedActivityForResult
-        val photo = File(screen.cacheDir, "box.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("paths", arrayListOf(photo.path)))
+        pickPhoto(screen, screen.binding.recyclerView.row(0).findViewById(R.id.iv_photo), "box.jpg")
         waitFor { screen.mFileUploadUrl.isNotEmpty() }
 
         screen.binding.etContent.setText("外箱照片已补充")
@@ -157,12 +146,7 @@ class WorkOrderDetailTest : AppTest() {
     fun remarkWaitsForItsPhotoUpload() {
         val code = newOrder(2)
         val screen = operate(code, R.id.tv_add_remark)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionUtils.PERMISSION_STORAGE)
-        screen.binding.recyclerView.row(0).findViewById<View>(R.id.iv_photo).performClick()
-        val pick = shadowOf(screen).nextStartedActivityForResult
-        val photo = File(screen.cacheDir, "seal.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("paths", arrayListOf(photo.path)))
+        pickPhoto(screen, screen.binding.recyclerView.row(0).findViewById(R.id.iv_photo), "seal.jpg")
 
         // 提交 before the upload has answered: refused, nothing sent
         screen.binding.etContent.setText("封条照片")
