@@ -45,6 +45,19 @@ class BypassTest : AppTest() {
 
     private fun BypassAccountManagerActivity.list() = findViewById<RecyclerView>(R.id.recycler_view)
 
+    /**
+     * Scrolls the list a little up and back to its end, as a user does, until [done]. A page-1 reload that an earlier
+     * screen's sticky "refresh_bypass_account_page" event starts can land meanwhile and take that load-more's place.
+     */
+    private fun RecyclerView.scrollToEndUntil(done: () -> Boolean) = waitFor {
+        scrollToPosition(adapter!!.itemCount - 1)
+        frames()
+        scrollBy(0, -200)
+        frames()
+        scrollBy(0, 10000)
+        done()
+    }
+
     /** Opens the row menu of one account. */
     private fun BypassAccountManagerActivity.menu(name: String): Dialog {
         tap(list().row(R.id.tv_bypass_name, name).findViewById(R.id.tv_operate))
@@ -84,10 +97,7 @@ class BypassTest : AppTest() {
         assertEquals(20, list.adapter!!.itemCount)
         assertTrue(list.rowAt(0).findViewById<TextView>(R.id.tv_bypass_name).text.startsWith("page"))
         // scrolling to the end loads the next page
-        list.scrollToPosition(19)
-        frames()
-        list.scrollBy(0, 10000)
-        waitFor { list.adapter!!.itemCount == total }
+        list.scrollToEndUntil { list.adapter!!.itemCount == total }
         assertTrue("zhangsan" in list.texts(R.id.tv_bypass_name))
         assertEquals("停用", list.row(R.id.tv_bypass_name, "lisi").findViewById<TextView>(R.id.tv_status).text.toString())
     }
@@ -102,10 +112,7 @@ class BypassTest : AppTest() {
         val page = openManager("other", "Other@123")
         val list = page.list()
         assertEquals(20, list.adapter!!.itemCount)
-        list.scrollToPosition(19)
-        frames()
-        list.scrollBy(0, 10000)
-        waitFor { page.mModel.mBypassAccountLiveData.value?.page == 2 }
+        list.scrollToEndUntil { page.mModel.mBypassAccountLiveData.value?.page == 2 }
         frames()
         assertEquals(20, list.adapter!!.itemCount)
     }
